@@ -1,0 +1,8 @@
+package com.bratevik.freewifi.core.util
+
+/**
+ * Single callback that reports the isOpen result.
+ */
+interface onPermissionResult {
+   fun onResult(isOpen:Boolean)
+}
