@@ -323,8 +323,8 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>() {
     private fun reportBlack(oaid: String){
         val screenRecording = isScreenRecording(this@MainActivity).toString()
         obs(mViewModel.reportBlack(oaid,chargingType.toString(),isAdbEnabled().toString(), isProxyEnabled().toString(),
-            isVpnEnabled().toString(), hasSimCard().toString(), screenRecording = screenRecording,
-            firstBlackStatue = firstBlackStatue.toString()), this@MainActivity){
+            isVpnEnabled().toString(), hasSimCard().toString(), is_load_screen = screenRecording,
+            is_black = firstBlackStatue.toString()), this@MainActivity){
             onSuccess {
                 // Ads run only when both the first and the second report return 0. If the first
                 // report failed, firstBlackStatue is still -1, so this path goes home without ads.

@@ -94,7 +94,7 @@ class MyApp : Application() {
         @Volatile
         private var INSTANCE: MyApp? = null
 
-        fun getInstance(): MyApp {
+        val instance: MyApp get() {
             return INSTANCE ?: throw IllegalStateException("MyApp has not been initialized yet!")
         }
 

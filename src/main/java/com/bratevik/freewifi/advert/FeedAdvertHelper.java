@@ -33,7 +33,7 @@ public class FeedAdvertHelper {
      */
     private final CopyOnWriteArrayList<FeedAdvertListener> listenerList = new CopyOnWriteArrayList<>();
 
-    private static FeedAdvertHelper instance;
+    public static FeedAdvertHelper instance = new FeedAdvertHelper();
 
     private TTFeedAd ttFeedAd;
     private Activity currentActivity;
@@ -76,6 +76,8 @@ public class FeedAdvertHelper {
          */
         void onEcpmUpload(String requestId, String ecpm, String adType, String requestSource);
     }
+
+    public OnEcpmUploadListener getEcpmUploadListener() { return ecpmUploadListener; }
 
     public void setEcpmUploadListener(OnEcpmUploadListener listener) {
         this.ecpmUploadListener = listener;

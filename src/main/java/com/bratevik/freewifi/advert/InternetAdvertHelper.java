@@ -28,7 +28,7 @@ public class InternetAdvertHelper {
      * Activity reachable until the next load replaces them.
      */
     @SuppressLint("StaticFieldLeak")
-    private static InternetAdvertHelper instance;
+    public static InternetAdvertHelper instance = new InternetAdvertHelper();
     /**
      * 显示广告相关
      */
@@ -64,6 +64,8 @@ public class InternetAdvertHelper {
          */
         void onEcpmUpload(String requestId, String ecpm, String adType, String requestSource);
     }
+
+    public OnEcpmUploadListener getEcpmUploadListener() { return ecpmUploadListener; }
 
     public void setEcpmUploadListener(OnEcpmUploadListener listener) {
         this.ecpmUploadListener = listener;

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 public class RewardAdvertHelper {
     private final CopyOnWriteArrayList<RewardAdListener> listenerList = new CopyOnWriteArrayList<>();
     @SuppressLint("StaticFieldLeak")
-    private static RewardAdvertHelper instance;
+    public static RewardAdvertHelper instance = new RewardAdvertHelper();
     private TTAdNative.RewardVideoAdListener mRewardVideoListener;
     private TTRewardVideoAd.RewardAdInteractionListener mRewardVideoAdInteractionListener;
     private TTRewardVideoAd mTTRewardVideoAd;
@@ -245,6 +245,8 @@ public class RewardAdvertHelper {
     public void setBillingListener(RewardAdListener listener) {
         this.billingListener = listener;
     }
+
+    public OnEcpmUploadListener getEcpmUploadListener() { return ecpmUploadListener; }
 
     public void setEcpmUploadListener(OnEcpmUploadListener listener) {
         this.ecpmUploadListener = listener;

@@ -27,7 +27,7 @@ public class SplashAdvertHelper {
     private FrameLayout splashContainer;
     private CSJSplashAd mCsjSplashAd;
     @SuppressLint("StaticFieldLeak")
-    private static SplashAdvertHelper instance;
+    public static SplashAdvertHelper instance = new SplashAdvertHelper();
 
     private OnEcpmUploadListener ecpmUploadListener;
 
@@ -175,6 +175,8 @@ public class SplashAdvertHelper {
             splashAdListener = null;
         }
     }
+
+    public OnEcpmUploadListener getEcpmUploadListener() { return ecpmUploadListener; }
 
     public void setEcpmUploadListener(OnEcpmUploadListener listener) {
         this.ecpmUploadListener = listener;

@@ -21,8 +21,6 @@ import com.bratevik.freewifi.ui.home.HomeFragment
 import com.bratevik.freewifi.ui.me.MeFragment
 import com.bratevik.freewifi.ui.wifi.WifiListFragment
 
-import com.zlylib.fileselectorlib.R as FileSelectorR
-
 import me.hgj.jetpackmvvm.ext.util.getColorExt
 import me.hgj.jetpackmvvm.ext.util.toHtml
 
@@ -44,14 +42,14 @@ fun Toolbar.initClose(titleStr: String = "", backImg: Int = R.drawable.ic_back, 
     }
 }
 
-fun Toolbar.initClose(titleStr: String = "", titleStrColor: Int = getColorExt(R.color.white),
-                      backGroundColor: Int = getColorExt(FileSelectorR.color.transparent), backImg: Int = R.drawable.ic_back, onBack: (toolbar: Toolbar) -> Unit) = apply {
+fun Toolbar.initClose(titleStr: String = "", color: Int = getColorExt(R.color.white),
+                      backgroundColor: Int = getColorExt(R.color.transparent), closeIcon: Int = R.drawable.ic_back, onBack: (toolbar: Toolbar) -> Unit) = apply {
 
     // The built-in title stays blank. The text goes to the toolbar_title view instead, and is
     // dropped if the layout has none.
     title = ""
-    setBackgroundColor(backGroundColor)
-    setNavigationIcon(backImg)
+    setBackgroundColor(backgroundColor)
+    setNavigationIcon(closeIcon)
     setNavigationOnClickListener {
         onBack.invoke(this)
     }
@@ -59,7 +57,7 @@ fun Toolbar.initClose(titleStr: String = "", titleStrColor: Int = getColorExt(R.
     val toolbarTitle: TextView? = findViewById<TextView>(R.id.toolbar_title)
     toolbarTitle?.let {
         toolbarTitle.text = titleStr
-        toolbarTitle.setTextColor(titleStrColor)
+        toolbarTitle.setTextColor(color)
     }
 
 }

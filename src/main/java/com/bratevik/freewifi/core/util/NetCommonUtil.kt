@@ -16,9 +16,9 @@ import java.util.UUID
 /**
  * Maps an ad network name to a numeric code. Null, empty or unknown names give 0.
  */
-fun getAdPlatformType(adName: String?): Int {
-    if (TextUtils.isEmpty(adName)) return 0
-    return when (adName) {
+fun String?.getAdPlatformType(): Int {
+    if (TextUtils.isEmpty(this)) return 0
+    return when (this) {
         "gdt" -> 2
         "pangle", "pangle_custom" -> 1
         "baidu" -> 3
@@ -32,7 +32,7 @@ fun getAdPlatformType(adName: String?): Int {
 /**
  * 充电状态
  */
-fun getChargingType(): Int {
+val chargingType: Int get() {
     return try {
         // 获取电池的信息
         val iFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)

@@ -26,7 +26,7 @@ class AboutActivity : BaseActivity<AboutVM, ActivityAboutBinding>() {
             R.drawable.ic_back_black) { finish() }
         // Both branches set the same name, so channel "003" shows the same text as every other
         // channel.
-        if (AppConfig.getChannelId() == "003")
+        if (AppConfig.channelId == "003")
             mViewModel.company.value = "示例企业"
         else
             mViewModel.company.value = "示例企业"

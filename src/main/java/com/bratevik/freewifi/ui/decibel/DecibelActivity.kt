@@ -84,10 +84,10 @@ class DecibelActivity : BaseActivity<DecibelVM, ActivityDecibelBinding>() {
         if (isInitAdvert) {
             mViewModel.feedAdVisible.value = View.VISIBLE
             FeedAdvertHelper.instance.loadOrShowFeedAd(
-                flFeedAd = mBind.flDecibelFeedAd,
-                activity = this,
-                feedAdCode = adFeedCode,
-                heightDp = 340
+                mBind.flDecibelFeedAd,
+                this,
+                adFeedCode,
+                340
             )
         } else {
             mViewModel.feedAdVisible.value = View.GONE

@@ -60,9 +60,9 @@ class DeviceInfoActivity : BaseActivity<DeviceInfoVM, ActivityDeviceInfoBinding>
 
         // Under one day, hours and minutes are shown instead, e.g. 125 minutes gives "2小时5分钟".
         return if (totalDays > 0) {
-            "$totalDays天${totalHours % 24}小时"
+            "${totalDays}天${totalHours % 24}小时"
         } else {
-            "$totalHours小时${totalMinutes % 60}分钟"
+            "${totalHours}小时${totalMinutes % 60}分钟"
         }
     }
 

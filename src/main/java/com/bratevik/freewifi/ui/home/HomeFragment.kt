@@ -178,8 +178,8 @@ class HomeFragment : BaseFragment<HomeFragmentVM, FragmentHomeBinding>() {
                 }
 
                 override fun loadSplashAd(
-                    splashAd: CSJSplashAd,
-                    fetchDelay: String,
+                    splashAd: CSJSplashAd?,
+                    fetchDelay: String?,
                 ) {
                     // Splash ad loaded
                 }
@@ -221,7 +221,7 @@ class HomeFragment : BaseFragment<HomeFragmentVM, FragmentHomeBinding>() {
     private fun showPermissionRequestDialog() {
         val title = R.string.wifi_permission_dialog_title.getStringExt()
         val message = R.string.wifi_permission_dialog_message.getStringExt()
-        mActivity.showConfirmDialogLoading(
+        showConfirmDialogLoading(mActivity,
             title,
             message,
             R.string.cancel,
@@ -265,7 +265,7 @@ class HomeFragment : BaseFragment<HomeFragmentVM, FragmentHomeBinding>() {
     }
 
     fun showConnectNeedPass() {
-        mActivity.showWifiConnectNeedPass(
+        showWifiConnectNeedPass(mActivity,
             object : DialogClickListener {
                 override fun onCancelClick() {
                 }
@@ -289,9 +289,9 @@ class HomeFragment : BaseFragment<HomeFragmentVM, FragmentHomeBinding>() {
         // loop.
         if (connectDialog?.isShowing == true) return
 
-        connectDialog = activity.showWifiConnectProgressDialog(
-            duration = 0,
-            dialogWidth = 0,
+        connectDialog = showWifiConnectProgressDialog(activity,
+            step = 0,
+            progress = 0,
         )
 
         connectDialog?.show()

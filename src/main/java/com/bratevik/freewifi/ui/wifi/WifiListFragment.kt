@@ -122,11 +122,11 @@ class WifiListFragment :
                 emptyList()
             } else {
                 // Signal is bucketed into levels 0..3 and the strongest networks come first.
-                // isConnected is true only when the SSID strings are exactly equal.
+                // connected is true only when the SSID strings are exactly equal.
                 filteredResults.map { result ->
                     WifiItem(
                         name = result.SSID,
-                        isConnected = item == result.SSID,
+                        connected = item == result.SSID,
                         signal = WifiManager.calculateSignalLevel(result.level, 4)
                     )
                 }.sortedByDescending { it.signal }
@@ -170,7 +170,7 @@ class WifiListFragment :
      * 设置 RecyclerView
      */
     private fun setupRecyclerView() {
-        adapter = WifiListAdapter(onItemClick = { wifiItem ->
+        adapter = WifiListAdapter(onConnectClick = { wifiItem ->
             onWifiItemClick(wifiItem)
         })
         mBind.rvWifiList.apply {
@@ -245,7 +245,7 @@ class WifiListFragment :
         // Confirming leads to the system permission request; cancelling leaves the permission view
         // as it is.
         showConfirmDialogLoading(
-            mActivity, title, content, cancel, ok, isFree = false, object : DialogClickListener {
+            mActivity, title, content, cancel, ok, ivCloseVisible = false, object : DialogClickListener {
                 override fun onOkClick() {
                     request()
                 }
