@@ -88,6 +88,7 @@ class LaunchTest {
     fun disagreeingExits() {
         val (activity, dialog) = launch()
         var status: Int? = null
+        // AppUtils.exitApp finishes every activity then calls System.exit: catch the exit instead of ending the JVM
         System.setSecurityManager(object : SecurityManager() {
             override fun checkPermission(perm: Permission) {}
             override fun checkExit(code: Int) { status = code; throw SecurityException("exit $code") }
