@@ -7,12 +7,14 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.utilcode.util.Utils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -28,14 +30,19 @@ import java.io.File
 class Start {
     private val screens = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
     private var shown = 0
+    private val running = mutableListOf<ActivityController<out Activity>>()
 
     @Test
     fun start() {
         val server = startReportServer()
         cleanDevice()
+        // Android starts the manifest's providers with the app, and utilcode's provider initialises Utils;
+        // Robolectric starts none, so the host does what that provider does.
+        Utils.init(RuntimeEnvironment.getApplication())
         try {
-            var activity: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            show(activity)
+            val launcher = Robolectric.buildActivity(MainActivity::class.java).setup()
+            running += launcher
+            show(launcher.get())
             val dialog: Dialog? = ShadowDialog.getLatestDialog()
             if (dialog != null) {
                 show(dialog)
@@ -45,12 +52,20 @@ class Start {
                 runCatching { waitUntil(seconds = 30) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null } }
                 val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
                 val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-                activity = Robolectric.buildActivity(cls, next).setup().get()
-                show(activity)
+                val controller = Robolectric.buildActivity(cls, next).setup()
+                running += controller
+                destroyFinished()
+                show(controller.get())
             }
         } finally {
             server.stop()
         }
+    }
+
+    /** As the host does, an activity that finished is destroyed once the next one is shown. */
+    private fun destroyFinished() {
+        running.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy() }
+        running.removeAll { it.get().isDestroyed }
     }
 
     private fun show(activity: Activity) = show(activity.javaClass.simpleName, activity.window.decorView)
