@@ -7,6 +7,7 @@ import me.hgj.jetpackmvvm.core.appContext
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
+/** The app caches strings and booleans. */
 class Cache<T>(private val default: T) : ReadWriteProperty<Any?, T> {
 
     private val prefs: SharedPreferences
@@ -18,9 +19,6 @@ class Cache<T>(private val default: T) : ReadWriteProperty<Any?, T> {
         return when (default) {
             is String -> prefs.getString(key, default)
             is Boolean -> prefs.getBoolean(key, default)
-            is Int -> prefs.getInt(key, default)
-            is Long -> prefs.getLong(key, default)
-            is Float -> prefs.getFloat(key, default)
             else -> throw IllegalArgumentException("Cache cannot hold ${default?.javaClass?.name}")
         } as T
     }
@@ -31,9 +29,6 @@ class Cache<T>(private val default: T) : ReadWriteProperty<Any?, T> {
             when (value) {
                 is String -> putString(key, value)
                 is Boolean -> putBoolean(key, value)
-                is Int -> putInt(key, value)
-                is Long -> putLong(key, value)
-                is Float -> putFloat(key, value)
                 else -> throw IllegalArgumentException("Cache cannot hold ${value?.javaClass?.name}")
             }
         }.apply()

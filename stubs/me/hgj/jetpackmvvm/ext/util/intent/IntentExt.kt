@@ -3,30 +3,12 @@ package me.hgj.jetpackmvvm.ext.util.intent
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
-import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import java.io.Serializable
 import kotlin.properties.ReadOnlyProperty
 
-/** Puts each pair into the intent's extras by the value's type. */
-fun Intent.putExtras(vararg params: Pair<String, Any?>): Intent {
-    for ((key, value) in params) {
-        when (value) {
-            null -> putExtra(key, null as Serializable?)
-            is String -> putExtra(key, value)
-            is CharSequence -> putExtra(key, value)
-            is Int -> putExtra(key, value)
-            is Long -> putExtra(key, value)
-            is Boolean -> putExtra(key, value)
-            is Float -> putExtra(key, value)
-            is Double -> putExtra(key, value)
-            is Bundle -> putExtra(key, value)
-            is Parcelable -> putExtra(key, value)
-            is Serializable -> putExtra(key, value)
-            else -> throw IllegalArgumentException("Intent extra $key has unsupported type ${value.javaClass.name}")
-        }
-    }
+/** Puts each pair into the intent's extras; the app passes only strings. */
+fun Intent.putExtras(vararg params: Pair<String, String>): Intent {
+    for ((key, value) in params) putExtra(key, value)
     return this
 }
 
