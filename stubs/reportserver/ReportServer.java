@@ -101,11 +101,6 @@ public final class ReportServer {
         return bodies;
     }
 
-    /** Forgets the reports received so far. */
-    public void clear() {
-        reports.clear();
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String requestPath = exchange.getRequestURI().getPath();
@@ -153,11 +148,11 @@ public final class ReportServer {
         }
         if (!path.equals("report/black")) return envelope(SUCCESS_CODE, "success", null);
         List<String> reasons = new ArrayList<>();
-        if (isOne(body.get("is_adb"))) reasons.add("adb");
-        if (isOne(body.get("is_proxy"))) reasons.add("proxy");
-        if (isOne(body.get("is_vpn"))) reasons.add("vpn");
-        if (isZero(body.get("has_sim"))) reasons.add("no_sim");
-        if (isOne(body.get("ev2"))) reasons.add("screen_recording");
+        if (is(body.get("is_adb"), 1)) reasons.add("adb");
+        if (is(body.get("is_proxy"), 1)) reasons.add("proxy");
+        if (is(body.get("is_vpn"), 1)) reasons.add("vpn");
+        if (is(body.get("has_sim"), 0)) reasons.add("no_sim");
+        if (is(body.get("ev2"), 1)) reasons.add("screen_recording");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("is_black", reasons.isEmpty() ? 0 : 1);
         data.put("black_type", String.join(",", reasons));
@@ -176,12 +171,9 @@ public final class ReportServer {
         return v == null || String.valueOf(v).trim().isEmpty();
     }
 
-    private static boolean isOne(Object v) {
-        return v != null && (v instanceof Number ? ((Number) v).doubleValue() == 1 : "1".equals(String.valueOf(v).trim()));
-    }
-
-    private static boolean isZero(Object v) {
-        return v != null && (v instanceof Number ? ((Number) v).doubleValue() == 0 : "0".equals(String.valueOf(v).trim()));
+    /** Whether a flag is the number n, given as a number or as text. */
+    private static boolean is(Object v, int n) {
+        return v != null && (v instanceof Number ? ((Number) v).doubleValue() == n : String.valueOf(n).equals(String.valueOf(v).trim()));
     }
 
     private static void send(HttpExchange exchange, int status, String json) throws IOException {

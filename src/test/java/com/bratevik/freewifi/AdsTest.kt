@@ -3,7 +3,6 @@ package com.bratevik.freewifi
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.bratevik.freewifi.advert.FeedAdvertHelper
 import com.bratevik.freewifi.advert.InternetAdvertHelper
@@ -151,8 +150,4 @@ class AdsTest {
         val instance = lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
         lifecycle.getDeclaredField("mForegroundCount").apply { isAccessible = true }.setInt(instance, 1)
     }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
 }

@@ -6,7 +6,6 @@ import android.media.MediaRecorder
 import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bratevik.freewifi.core.util.isInitAdvert
@@ -85,10 +84,6 @@ class DeviceTest {
             .map { ((it as LinearLayout).getChildAt(0) as TextView).currentTextColor }
         assertEquals(listOf(HIGHLIGHT, DEFAULT, DEFAULT, DEFAULT, DEFAULT), bands)
     }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
 
     companion object {
         private val HIGHLIGHT = 0xFF1E76F4.toInt()

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.Utils
 import org.junit.Test
@@ -73,7 +72,7 @@ class Start {
     private fun show(dialog: Dialog) = show("dialog", dialog.window!!.decorView)
 
     private fun show(name: String, root: View) {
-        println("== $name: " + texts(root).joinToString(" | "))
+        println("== $name: " + shownTexts(root).joinToString(" | "))
         if (root.width == 0) root.layout(0, 0, 1080, 1920)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -82,10 +81,6 @@ class Start {
         println("   screenshot: $file")
     }
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun shownTexts(root: View): List<String> =
+        root.allViews().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.filter { it.isNotBlank() }
 }

@@ -3,6 +3,9 @@ package com.bratevik.freewifi
 import android.content.Context
 import android.os.Looper
 import android.telephony.TelephonyManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import reportserver.ReportServer
@@ -20,6 +23,13 @@ fun cleanDevice() {
     val telephony = RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY)
 }
+
+/** All views of a tree, depth first. */
+fun View.allViews(): List<View> =
+    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
+
+/** The texts of a tree's text views, depth first. */
+fun texts(root: View): List<String> = root.allViews().filterIsInstance<TextView>().map { it.text.toString() }
 
 /** Runs the main looper, advancing its clock in steps, until [done] holds; fails after [seconds] of real time. */
 fun waitUntil(seconds: Long = 20, step: Duration = Duration.ofMillis(100), done: () -> Boolean) {

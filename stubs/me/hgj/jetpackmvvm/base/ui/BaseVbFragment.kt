@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import me.hgj.jetpackmvvm.base.vm.BaseViewModel
-import me.hgj.jetpackmvvm.core.net.LoadingEntity
 
 abstract class BaseVbFragment<VM : BaseViewModel?, VB : ViewBinding?> : Fragment() {
 
@@ -26,14 +25,6 @@ abstract class BaseVbFragment<VM : BaseViewModel?, VB : ViewBinding?> : Fragment
     val mViewModel: VM & Any get() = viewModel!!
 
     abstract fun initView(savedInstanceState: Bundle?)
-
-    open fun showLoading(setting: LoadingEntity) {
-    }
-
-    open fun dismissLoading(setting: LoadingEntity) {
-    }
-
-    open fun getTitleBarView(): View? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

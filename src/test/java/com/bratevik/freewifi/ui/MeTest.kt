@@ -4,12 +4,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.TextView
 import com.bratevik.freewifi.R
+import com.bratevik.freewifi.allViews
 import com.bratevik.freewifi.core.util.PRIVACY_POLICY_URL
 import com.bratevik.freewifi.core.util.isInitAdvert
 import com.bratevik.freewifi.startReportServer
@@ -31,10 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import reportserver.ReportServer
 import java.time.Duration
-
-/** All views of a tree, depth first. */
-private fun View.allViews(): List<View> =
-    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
 
 @RunWith(RobolectricTestRunner::class)
 class MeTest {

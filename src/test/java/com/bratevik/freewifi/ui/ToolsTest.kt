@@ -3,9 +3,9 @@ package com.bratevik.freewifi.ui
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.bratevik.freewifi.R
+import com.bratevik.freewifi.allViews
 import com.bratevik.freewifi.core.util.isInitAdvert
 import com.bratevik.freewifi.ui.network.NetworkSpeedActivity
 import com.bratevik.freewifi.ui.prevent.PreventActivity
@@ -44,11 +44,8 @@ class ToolsTest {
         return activity
     }
 
-    private fun View.textView(text: String): TextView {
-        if (this is TextView && this.text.toString() == text) return this
-        (this as? ViewGroup)?.let { g -> for (i in 0 until g.childCount) runCatching { return g.getChildAt(i).textView(text) } }
-        throw NoSuchElementException(text)
-    }
+    private fun View.textView(text: String): TextView =
+        allViews().filterIsInstance<TextView>().first { it.text.toString() == text }
 
     @Test
     fun eachTileOfTheHubOpensItsScreen() {
