@@ -53,13 +53,13 @@ object CustomBindAdapter {
      */
     @BindingAdapter(value = ["safeClick", "safeClickInterval"], requireAll =  false)
     fun setSafeClickListener(view: View, listener: View.OnClickListener?,interval: Long = 500L) {
-        // interval 参数是可选的，默认值为 500 毫秒
+        // interval 参数是可选的，默认值为 500 毫秒；data binding 省略该属性时传入 0，同样按 500 毫秒
         var lastClickTime = 0L
         view.setOnClickListener { v ->
             val currentTime = System.currentTimeMillis()
             // Measured from the last accepted click. With 500 ms, taps at t, t+300 and t+600 fire
             // at t and t+600.
-            if (currentTime - lastClickTime > interval) {
+            if (currentTime - lastClickTime > (if (interval == 0L) 500L else interval)) {
                 lastClickTime = currentTime
                 listener?.onClick(v)
             }

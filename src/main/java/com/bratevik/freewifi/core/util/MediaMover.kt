@@ -62,8 +62,8 @@ object MediaMover {
                     Log.w(TAG, "未能删除原文件: $sourcePath")
                 }
 
-                // 通知媒体库扫描新文件
-                scanFileIntoMediaStore(context, targetFile.absolutePath)
+                // 通知媒体库刷新原文件的索引；私有副本不交给媒体库，不进图库
+                scanFileIntoMediaStore(context, sourcePath)
 
                 targetFile.absolutePath
             } else {
@@ -176,6 +176,8 @@ object MediaMover {
             true
         } catch (e: Exception) {
             Log.e(TAG, "复制文件失败: ${e.message}", e)
+            // A partial copy is removed, so it is never listed as a private file.
+            targetFile.delete()
             false
         }
     }

@@ -37,12 +37,13 @@ private fun handleDocumentUri(context: Context, uri: Uri): String? {
         "${Environment.getExternalStorageDirectory()}/${split[1]}"
     } else if (isDownloadsDocument(uri)) {
         // Downloads
+        // A "raw:" id carries the file path itself. Otherwise the id is a row number, alone or after
+        // a prefix such as "msf:"; any other id gives null.
+        if (split[0] == "raw") return docId.substringAfter(":")
         val contentUri = ContentUris.withAppendedId(
             Uri.parse("content://downloads/public_downloads"),
-            (split[1].toLong())
+            (docId.substringAfter(":").toLongOrNull() ?: return null)
         )
-        // The Downloads id after the colon is parsed with toLong. A non-numeric id throws
-        // NumberFormatException.
         getDataColumn(context, contentUri, null, null)
     } else if (isMediaDocument(uri)) {
         // Media
@@ -59,7 +60,8 @@ private fun handleDocumentUri(context: Context, uri: Uri): String? {
 
             else -> null
         }
-        getDataColumn(context, contentUri!!, selection, selectionArgs)
+        // Other media types, such as "document", give null.
+        getDataColumn(context, contentUri ?: return null, selection, selectionArgs)
     } else null
 }
 

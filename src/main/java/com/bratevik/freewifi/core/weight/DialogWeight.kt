@@ -34,9 +34,11 @@ import kotlin.jvm.internal.Ref
 import me.hgj.jetpackmvvm.ext.util.getStringExt
 
 /**
- * Dismisses before notifying, so the listener sees the dialog already closing.
+ * Cancels the countdown, so onFinish cannot call onOkClick later, and dismisses before notifying,
+ * so the listener sees the dialog already closing.
  */
-private fun onWifiReConnectCancelClick(listener: DialogClickListener?, ref: Ref.ObjectRef<MaterialDialog>, view: View) {
+private fun onWifiReConnectCancelClick(listener: DialogClickListener?, ref: Ref.ObjectRef<MaterialDialog>, timer: Ref.ObjectRef<CountDownTimer>, view: View) {
+    timer.element?.cancel()
     ref.element.dismiss() //  关闭重新连接提示框
     listener?.onCancelClick()
 }
@@ -402,7 +404,7 @@ fun showWifiReConnectDialog(activity: Activity, wifiName: String, listener: Dial
     val ref = Ref.ObjectRef<CountDownTimer>()
     val customView = (newLoading.element as MaterialDialog).getCustomView() as View
 
-    customView.findViewById<ImageView>(R.id.ivClose)?.setOnClickListener { onWifiReConnectCancelClick(listener, newLoading, it) }
+    customView.findViewById<ImageView>(R.id.ivClose)?.setOnClickListener { onWifiReConnectCancelClick(listener, newLoading, ref, it) }
 
     customView.findViewById<TextView>(R.id.wifiName)?.text = wifiName
 
