@@ -33,8 +33,6 @@ class HomeMainActivity : BaseActivity<BaseViewModel, ActivityHomeMainBinding>() 
         // initView.
         adBillingFragment.setupBillingListeners()
         
-        // TestActivity is started every time initView runs.
-        startTest()
         mBind.mainViewPager.initMain(this)
         // Keeps all pages alive, because the limit equals the adapter's page count. The !!
         // requires initMain to have set an adapter.

@@ -24,6 +24,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -183,9 +184,28 @@ class HomeTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Cafe"))
         val needPass = ShadowDialog.getLatestDialog()
         assertTrue(needPass.has(R.id.tvInputPass))
-        while (shadowOf(activity).nextStartedActivity != null) Unit // drop TestActivity
         needPass.findViewById<View>(R.id.tvInputPass).performClick()
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun leavingDuringTheProgressStopsItAndClosesItsDialog() {
+        grantWifiPermissions()
+        scanTwoNetworks()
+        val controller = startHome()
+        val before = networkCallbacks()
+        controller.get().page<HomeFragment>().row("Cafe").findViewById<View>(R.id.tvConnectBtn).performClick()
+        val progress = ShadowDialog.getLatestDialog()
+        idle(1000)
+        controller.pause().stop().destroy()
+        idle(5000) // the remaining ticks would run on the detached fragment
+        assertFalse(progress.isShowing)
+        assertEquals(before, networkCallbacks())
+    }
+
+    @Test
+    fun openingHomeStartsNoOtherScreen() {
+        assertNull(shadowOf(startHome().get()).nextStartedActivity)
     }
 
     @Test

@@ -42,7 +42,7 @@ class MeTest {
         isInitAdvert = false
     }
 
-    /** HomeMainActivity on its third page; returns it with the tool hub it starts already taken off the list. */
+    /** HomeMainActivity on its third page, with no started activity left on its list. */
     private fun mePage(): Pair<HomeMainActivity, MeFragment> {
         val home = Robolectric.buildActivity(HomeMainActivity::class.java).setup().get()
         home.mBind.mainNavigation.selectedItemId = R.id.menu_me

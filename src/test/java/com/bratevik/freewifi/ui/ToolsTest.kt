@@ -1,12 +1,15 @@
 package com.bratevik.freewifi.ui
 
+import android.Manifest
 import android.app.Activity
+import android.media.MediaRecorder
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.bratevik.freewifi.R
 import com.bratevik.freewifi.allViews
 import com.bratevik.freewifi.core.util.isInitAdvert
+import com.bratevik.freewifi.ui.decibel.DecibelActivity
 import com.bratevik.freewifi.ui.network.NetworkSpeedActivity
 import com.bratevik.freewifi.ui.prevent.PreventActivity
 import com.bratevik.freewifi.ui.signal.SignalEnhanceActivity
@@ -15,13 +18,16 @@ import com.bratevik.freewifi.ui.traffic.TrafficMonitorActivity
 import com.bratevik.freewifi.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaRecorder
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -106,5 +112,19 @@ class ToolsTest {
         assertEquals(0, a.mBind.rvApps.adapter!!.itemCount)
         assertEquals(View.GONE, a.mBind.btnHandle.visibility)
         assertEquals(View.GONE, a.mBind.llCenter.visibility)
+    }
+
+    @Test
+    fun decibelDetectTappedAgainWhileMeasuringLeavesNoRecorderHeld() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val a = launch(DecibelActivity::class.java)
+        val recorder = DecibelActivity::class.java.getDeclaredField("mediaRecorder").apply { isAccessible = true }
+        a.mBind.btnEnhance.performClick()
+        val first = recorder.get(a) as MediaRecorder
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        a.mBind.btnEnhance.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(first).state)
+        assertNull(recorder.get(a))
     }
 }

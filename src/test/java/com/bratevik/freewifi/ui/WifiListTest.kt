@@ -1,7 +1,10 @@
 package com.bratevik.freewifi.ui
 
+import android.content.Context
+import android.net.wifi.WifiManager
 import android.view.View
 import android.widget.TextView
+import com.blankj.utilcode.util.Utils
 import com.bratevik.freewifi.R
 import com.bratevik.freewifi.core.util.isInitAdvert
 import com.bratevik.freewifi.ui.wifi.WifiListFragment
@@ -9,13 +12,17 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWifiInfo
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealSignalLevel::class])
@@ -81,5 +88,27 @@ class WifiListTest {
         val callback = (networkCallbacks() - before).single()
         callback.onUnavailable()
         assertTrue(ShadowDialog.getLatestDialog().has(R.id.tvInputPass))
+    }
+
+    private fun connectTo(ssid: String) {
+        val wifi = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID(ssid) })
+    }
+
+    @Test
+    fun aRowReboundToTheConnectedNetworkNoLongerConnects() {
+        Utils.init(RuntimeEnvironment.getApplication()) // utilcodex keeps the first test's app, and its Wi-Fi, in a static
+        grantWifiPermissions()
+        scanTwoNetworks()
+        connectTo("Elsewhere") // both rows first offer to connect
+        val (_, tab) = openWifiTab()
+        connectTo("Home")
+        tab.findViewById<View>(R.id.ivRefresh).performClick()
+        idle(100)
+        val before = ShadowDialog.getLatestDialog()
+        tab.row("Home").findViewById<View>(R.id.tvConnectBtn).performClick()
+        assertSame(before, ShadowDialog.getLatestDialog())
+        tab.row("Cafe").findViewById<View>(R.id.tvConnectBtn).performClick()
+        assertEquals("Cafe", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.wifiName).text.toString())
     }
 }

@@ -21,6 +21,8 @@ class WifiListAdapter(private val onConnectClick: ((WifiItem) -> Unit)? = null) 
             if (it.connected) {
                 holder.setText(R.id.tvConnectBtn, holder.itemView.context.getString(R.string.connected))
                 holder.setBackgroundResource(R.id.tvConnectBtn,R.drawable.shape_30a0ff_r8)
+                // Cleared, so a recycled row does not keep the listener of an earlier item.
+                holder.itemView.findViewById<TextView>(R.id.tvConnectBtn)?.setOnClickListener(null)
             } else {
                 holder.setText(R.id.tvConnectBtn, holder.itemView.context.getString(R.string.free_connect))
                 // Set on each unconnected bind, replacing any earlier listener; it captures this

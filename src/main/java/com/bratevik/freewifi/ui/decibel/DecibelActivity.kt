@@ -37,7 +37,12 @@ class DecibelActivity : BaseActivity<DecibelVM, ActivityDecibelBinding>() {
 
     private var mediaRecorder: MediaRecorder? = null
 
+    // The current measurement's recording, deleted when the measurement stops.
+    private var recordFile: File? = null
+
     private var rotateAnimation: RotateAnimation? = null
+
+    private val handler = Handler(Looper.getMainLooper())
 
     // 颜色常量
     private val DEFAULT_COLOR = "#6B6B6B".toColorInt()
@@ -156,8 +161,11 @@ class DecibelActivity : BaseActivity<DecibelVM, ActivityDecibelBinding>() {
             permissions,
             onPermissionResult = object : onPermissionResult {
                 override fun onResult(isOpen: Boolean) {
-                    if (isOpen) startDecibelDetection()
-                    else {
+                    if (isOpen) {
+                        stopPulseAnimation()
+                        startRotateAnimation()
+                        startDecibelDetection()
+                    } else {
                         stopRotateAnimation()
                         startPulseAnimation()
                         Toast.makeText(
@@ -175,6 +183,8 @@ class DecibelActivity : BaseActivity<DecibelVM, ActivityDecibelBinding>() {
      * 开始分贝检测
      */
     fun startDecibelDetection() {
+        // A measurement is already running; its recorder stays the only one until it stops.
+        if (mediaRecorder != null) return
         try {
             val recorder = MediaRecorder()
             // Stored before configuring so that the catch block's stopDetection can reach a
@@ -187,6 +197,7 @@ class DecibelActivity : BaseActivity<DecibelVM, ActivityDecibelBinding>() {
                 setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
                 val tempFile = File.createTempFile("decibel_", ".amr", cacheDir)
+                recordFile = tempFile
                 setOutputFile(tempFile.absolutePath)
                 prepare()
                 start()
@@ -194,7 +205,7 @@ class DecibelActivity : BaseActivity<DecibelVM, ActivityDecibelBinding>() {
 
             // Records for 2 s before sampling, then releases the recorder. A measurement takes
             // about 2.5 s in total.
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 val dbValue = calculateDB()
                 updateDecibelResult(dbValue)
                 stopDetection()
@@ -251,7 +262,13 @@ class DecibelActivity : BaseActivity<DecibelVM, ActivityDecibelBinding>() {
             mediaRecorder = null
         } catch (e: Exception) {
             e.printStackTrace()
+            // stop throws when the recorder never started or caught too little audio; it is
+            // released all the same.
+            mediaRecorder?.release()
+            mediaRecorder = null
         }
+        recordFile?.delete()
+        recordFile = null
 
         stopRotateAnimation()
         startPulseAnimation()
@@ -360,9 +377,10 @@ class DecibelActivity : BaseActivity<DecibelVM, ActivityDecibelBinding>() {
     }
 
     override fun onDestroy() {
-        // Releases any recorder still running when the screen closes.
+        // Releases any recorder still running, and drops a pending reading, when the screen closes.
         super.onDestroy()
         // 清理资源
         stopDetection()
+        handler.removeCallbacksAndMessages(null)
     }
 }

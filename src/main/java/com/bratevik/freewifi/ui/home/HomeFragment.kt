@@ -53,6 +53,7 @@ import me.hgj.jetpackmvvm.ext.util.intent.putExtras
 class HomeFragment : BaseFragment<HomeFragmentVM, FragmentHomeBinding>() {
     var connectDialog: MaterialDialog? = null
     private lateinit var adapter: WifiListAdapter
+    private val handler = Handler(Looper.getMainLooper())
 
     /**
      * Only checks the current grant state and switches the home layout. Any prompt comes through
@@ -146,6 +147,7 @@ class HomeFragment : BaseFragment<HomeFragmentVM, FragmentHomeBinding>() {
             // Scan or parse errors are only printed. The list and empty view keep their previous
             // state.
             e.printStackTrace()
+            stopRefresh()
         }
     }
 
@@ -306,7 +308,6 @@ class HomeFragment : BaseFragment<HomeFragmentVM, FragmentHomeBinding>() {
         var progress = 0
         var step = 0
 
-        val handler = Handler(Looper.getMainLooper())
         handler.postDelayed(
             object : Runnable {
                 override fun run() {
@@ -468,6 +469,13 @@ class HomeFragment : BaseFragment<HomeFragmentVM, FragmentHomeBinding>() {
         fun securityCheck() {
             Toast.makeText(requireContext(), "安全检查功能开发中", Toast.LENGTH_SHORT).show()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The progress ticks stop with the view, so none runs on a detached fragment.
+        handler.removeCallbacksAndMessages(null)
+        connectDialog?.dismiss()
     }
 
     override fun onDestroy() {

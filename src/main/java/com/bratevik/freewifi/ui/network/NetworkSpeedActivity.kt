@@ -104,6 +104,7 @@ class NetworkSpeedActivity : BaseActivity<NetworkSpeedVM, ActivityNetworkSpeedBi
      */
     private var rotateAnimation: RotateAnimation? = null
 
+    private val handler = Handler(Looper.getMainLooper())
 
     // 启动无限旋转动画
     private fun startRotateAnimation() {
@@ -143,7 +144,6 @@ class NetworkSpeedActivity : BaseActivity<NetworkSpeedVM, ActivityNetworkSpeedBi
     private fun hideItemsSequentially() {
         // Delays all count from this call, not from the previous item, so each 800 ms fade has
         // finished before the next item starts 1800 ms later.
-        val handler = Handler(Looper.getMainLooper())
 
         // 隐藏第一个item (llOne)
         handler.postDelayed({
@@ -265,5 +265,11 @@ class NetworkSpeedActivity : BaseActivity<NetworkSpeedVM, ActivityNetworkSpeedBi
 
         startPulseAnimation()
         loadNetworkSpeedFeedAd()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pending steps would otherwise keep this screen and touch its views after it closes.
+        handler.removeCallbacksAndMessages(null)
     }
 }

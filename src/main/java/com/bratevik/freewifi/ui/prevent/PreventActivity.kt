@@ -39,6 +39,10 @@ class PreventActivity : BaseActivity<PreventVM, ActivityPreventBinding>() {
 
     private var rotateAnimation: RotateAnimation? = null
 
+    // Main looper so the posted steps can touch views and set LiveData values, which requires
+    // the main thread.
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun initView(savedInstanceState: Bundle?) {
         mBind.apply {
             vm = mViewModel
@@ -177,9 +181,6 @@ class PreventActivity : BaseActivity<PreventVM, ActivityPreventBinding>() {
     }
 
     private fun hideItemsSequentially() {
-        // Main looper so the posted steps can touch views and set LiveData values, which requires
-        // the main thread.
-        val handler = Handler(Looper.getMainLooper())
         // 第1个延迟1800ms后开始隐藏
         handler.postDelayed({ animateHideLlOne() }, HIDE_ITEM_INTERVAL)
         // 第2个延迟3600ms后开始隐藏
@@ -271,5 +272,11 @@ class PreventActivity : BaseActivity<PreventVM, ActivityPreventBinding>() {
         mViewModel.normalVisible.value =
             View.GONE
         mViewModel.completeVisible.value = View.VISIBLE
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pending steps would otherwise keep this screen and touch its views after it closes.
+        handler.removeCallbacksAndMessages(null)
     }
 }

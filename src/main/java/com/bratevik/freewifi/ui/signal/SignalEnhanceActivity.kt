@@ -23,6 +23,7 @@ class SignalEnhanceActivity : BaseActivity<SignalEnhanceVM, ActivitySignalEnhanc
 
     private var scaleAnimation: ScaleAnimation? = null
     private var rotateAnimation: RotateAnimation? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     companion object {
         private const val PULSE_DURATION = 800L
@@ -172,7 +173,6 @@ class SignalEnhanceActivity : BaseActivity<SignalEnhanceVM, ActivitySignalEnhanc
     private fun hideItemsSequentially() {
         // Main looper, so the posted callbacks touch views on the UI thread. Timeline: hides start
         // at 1.8, 3.6, 5.4 and 7.2 s; each takes 0.8 s and ends before the next starts.
-        val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({ animateHideOne() }, HIDE_ITEM_INTERVAL)
         handler.postDelayed({ animateHideTwo() }, HIDE_ITEM_INTERVAL * 2)
         handler.postDelayed({ animateHideThree() }, HIDE_ITEM_INTERVAL * 3)
@@ -248,5 +248,11 @@ class SignalEnhanceActivity : BaseActivity<SignalEnhanceVM, ActivitySignalEnhanc
 
             hideItemsSequentially()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pending steps would otherwise keep this screen and touch its views after it closes.
+        handler.removeCallbacksAndMessages(null)
     }
 }

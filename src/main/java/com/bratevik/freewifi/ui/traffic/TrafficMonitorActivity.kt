@@ -43,6 +43,8 @@ class TrafficMonitorActivity : BaseActivity<TrafficMonitorVM, ActivityTrafficMon
 
     private var rotateAnimation: RotateAnimation? = null
 
+    private val handler = Handler(Looper.getMainLooper())
+
     // 使用List保持应用图标的顺序，便于添加和删除
     private var shuffledIcons: List<Int> = mutableListOf<Int>()
 
@@ -90,7 +92,7 @@ class TrafficMonitorActivity : BaseActivity<TrafficMonitorVM, ActivityTrafficMon
         startRotateAnimation()
 
         // 延迟一下再开始添加图标
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             addItemsSequentially()
         }, 500)
         
@@ -132,8 +134,6 @@ class TrafficMonitorActivity : BaseActivity<TrafficMonitorVM, ActivityTrafficMon
      * 逐个添加图标
      */
     private fun addItemsSequentially() {
-        val handler = Handler(Looper.getMainLooper())
-
         // Icon n is added n × 300 ms after this call. With seven icons the last one lands at 1800
         // ms, and the clear phase starts 300 ms later.
         shuffledIcons.forEachIndexed { index, iconRes ->
@@ -157,7 +157,6 @@ class TrafficMonitorActivity : BaseActivity<TrafficMonitorVM, ActivityTrafficMon
      * 逐个删除图标
      */
     private fun removeItemsSequentially() {
-        val handler = Handler(Looper.getMainLooper())
         // Counted once up front. Items are removed from the highest index down, so earlier
         // positions never shift. With seven items, index 6 goes at 0 ms and index 0 at 2400 ms.
         val totalItems = adapter.itemCount
@@ -253,5 +252,11 @@ class TrafficMonitorActivity : BaseActivity<TrafficMonitorVM, ActivityTrafficMon
             // 开始删除图标
             removeItemsSequentially()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pending steps would otherwise keep this screen and touch its views after it closes.
+        handler.removeCallbacksAndMessages(null)
     }
 }

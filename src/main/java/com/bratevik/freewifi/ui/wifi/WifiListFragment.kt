@@ -40,6 +40,7 @@ import me.hgj.jetpackmvvm.ext.util.getStringExt
 class WifiListFragment :
     BaseFragment<WifiListFragmentVM, FragmentWifiListBinding>() {
     private lateinit var adapter: WifiListAdapter
+    private val handler = Handler(Looper.getMainLooper())
 
     inner class Click {
         fun goOpenWifi() {
@@ -222,6 +223,8 @@ class WifiListFragment :
 
         // 确保之前的对话框已经关闭
         connectDialog?.dismiss()
+        // An earlier progress run stops with its dialog, so only this one connects.
+        handler.removeCallbacksAndMessages(null)
 
         // The earlier dialog was dismissed just above, so repeated taps do not stack progress
         // dialogs.
@@ -266,7 +269,6 @@ class WifiListFragment :
         // 25: 30→1, 50→2, 80→3, 100→4. minOf keeps it at 4 or below.
         var progress = 0
         var currentStep = 0  // 添加当前步骤变量
-        val handler = Handler(Looper.getMainLooper())
 
         val runnable = object : Runnable {
             override fun run() {
@@ -303,5 +305,12 @@ class WifiListFragment :
         }
 
         handler.postDelayed(runnable, 500)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The progress ticks stop with the view, so none runs on a detached fragment.
+        handler.removeCallbacksAndMessages(null)
+        connectDialog?.dismiss()
     }
 }
