@@ -180,8 +180,8 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>() {
         override fun showInternetAd(internetAd: TTFullScreenVideoAd?) {
             LogUtils.d("\nInternetAdvertHelper loadInternetAd=====$internetAd")
             internetAd?.mediationManager?.apply {
-                val showEcpm = showEcpm
-                // Unlike the splash path, showEcpm is not null-checked here.
+                // As on the splash path, no display price means nothing is uploaded.
+                val showEcpm = showEcpm ?: return@apply
                 val ecpm = showEcpm.ecpm
                 if (!TextUtils.isEmpty(ecpm)) {
                     val adNetworkFirmId = showEcpm.sdkName
@@ -225,7 +225,7 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>() {
         override fun showInternetAd(internetAd: TTFullScreenVideoAd?) {
             LogUtils.d("\nInternetAdvertHelper loadInternetAd=====$internetAd")
             internetAd?.mediationManager?.apply {
-                val showEcpm = showEcpm
+                val showEcpm = showEcpm ?: return@apply
                 val ecpm = showEcpm.ecpm
                 if (!TextUtils.isEmpty(ecpm)) {
                     val adNetworkFirmId = showEcpm.sdkName

@@ -9,10 +9,13 @@ import com.bratevik.freewifi.advert.InternetAdvertHelper
 import com.bratevik.freewifi.advert.RewardAdvertHelper
 import com.bratevik.freewifi.advert.SplashAdvertHelper
 import com.bratevik.freewifi.core.util.AdUtils
+import com.bratevik.freewifi.core.util.adFeedCode
 import com.bratevik.freewifi.core.util.isInitAdvert
 import com.bratevik.freewifi.ui.AdBillingFragment
 import com.bratevik.freewifi.ui.adshow.AdShowActivity
 import com.bratevik.freewifi.ui.deviceinfo.DeviceInfoActivity
+import com.bytedance.sdk.openadsdk.TTFeedAd
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,12 +108,87 @@ class AdsTest {
         waitUntil { continued }
     }
 
+    /** What a screen's listener on the reward helper hears. */
+    private class RewardRecorder : RewardAdvertHelper.RewardAdListener {
+        val operations = mutableListOf<String?>()
+        override fun loadRewardAd(adData: TTRewardVideoAd?) {}
+        override fun rewardAdOperation(operation: String?) { operations += operation }
+        override fun rewardAdComplete() {}
+        override fun showRewardAd(adData: TTRewardVideoAd?) {}
+    }
+
+    @Test
+    fun aRewardVideoPlayedToItsEndReportsNoError() {
+        val recorder = RewardRecorder().also { RewardAdvertHelper.getInstance().addRewardAdListener(it) }
+        AdUtils.showRewardAdWithCallback(activity) {}
+        waitUntil { "close" in recorder.operations }
+        RewardAdvertHelper.getInstance().removeRewardAdListener(recorder)
+        assertEquals(listOf("show", "arrived", "close"), recorder.operations)
+    }
+
+    @Test
+    fun closingTheRewardVideoBeforeItsEndStillContinuesTheCallerOnce() {
+        val recorder = RewardRecorder().also { RewardAdvertHelper.getInstance().addRewardAdListener(it) }
+        var continued = 0
+        AdUtils.showRewardAdWithCallback(activity) { continued++ }
+        waitUntil { "show" in recorder.operations }
+        // The user closes the video early: the SDK reports the close alone, to the listener the helper set on the ad.
+        (RewardAdvertHelper::class.java.getDeclaredField("mRewardVideoAdInteractionListener")
+            .apply { isAccessible = true }.get(RewardAdvertHelper.getInstance()) as TTRewardVideoAd.RewardAdInteractionListener)
+            .onAdClose()
+        assertEquals(1, continued)
+        // The gate's listener is gone: the video's own end later does not continue the caller again.
+        waitUntil { recorder.operations.count { it == "close" } == 2 }
+        RewardAdvertHelper.getInstance().removeRewardAdListener(recorder)
+        assertEquals(1, continued)
+    }
+
     @Test
     fun feedAdIsBuiltFromTheAdsDataInTheDeviceScreensFeedContainer() {
         val screen = Robolectric.buildActivity(DeviceInfoActivity::class.java).setup().get()
         val feed = screen.mBind.flDeviceInfoFeedAd
         waitUntil { feed.childCount == 1 }
         assertTrue(texts(feed).containsAll(listOf("Ad", "Ad description")))
+    }
+
+    /** What a screen's listener on the feed helper hears. */
+    private class FeedRecorder : FeedAdvertHelper.FeedAdvertListener {
+        val loaded = mutableListOf<TTFeedAd?>()
+        val shown = mutableListOf<TTFeedAd?>()
+        override fun loadFeedAd(ad: TTFeedAd?, msg: String?) { loaded += ad }
+        override fun showFeedAd(ad: TTFeedAd?) { shown += ad }
+        override fun feedAdOperation(operation: String?) {}
+    }
+
+    @Test
+    fun aShownFeedAdReachesItsListenersAndUploadsItsEcpm() {
+        val recorder = FeedRecorder().also { FeedAdvertHelper.getInstance().addFeedAdvertListener(it) }
+        FeedAdvertHelper.getInstance().loadOrShowFeedAd(container, activity, adFeedCode, 120)
+        waitUntil { container.childCount == 1 }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        FeedAdvertHelper.getInstance().removeFeedAdvertListener(recorder)
+        assertEquals(1, recorder.shown.size)
+        val body = cpm("5")
+        assertEquals("1234.00", body["cpm"])
+        assertEquals("3", body["ad_platform_id"])
+    }
+
+    @Test
+    fun aDestroyedFeedAdIsNotShownAgain() {
+        val helper = FeedAdvertHelper.getInstance()
+        val recorder = FeedRecorder().also { helper.addFeedAdvertListener(it) }
+        helper.loadOrShowFeedAd(container, activity, adFeedCode, 120)
+        waitUntil { recorder.shown.size == 1 }
+        // With that ad shown no container waits, so this one stays loaded until it is destroyed.
+        var preloaded = false
+        helper.preloadFeedAd(activity, adFeedCode, 120) { preloaded = true }
+        waitUntil { preloaded }
+        val destroyed = recorder.loaded.last()
+        helper.destroyAd()
+        helper.loadOrShowFeedAd(container, activity, adFeedCode, 120)
+        waitUntil { recorder.shown.size == 2 }
+        helper.removeFeedAdvertListener(recorder)
+        assertFalse(destroyed in recorder.shown)
     }
 
     @Test

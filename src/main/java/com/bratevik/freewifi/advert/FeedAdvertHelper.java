@@ -146,7 +146,7 @@ public class FeedAdvertHelper {
             @Override
             public void onAdShow() {
                 // The order is: "show" operation, then showFeedAd to the list, then billing, then
-                // ECPM. The upload reads ttFeedAd, which onRenderSuccess leaves set for this
+                // ECPM. The upload is given ttFeedAd, which onRenderSuccess leaves set for this
                 // reason.
                 notifyFeedAdOperation("show");
                 for (FeedAdvertListener item : listenerList) {
@@ -156,7 +156,7 @@ public class FeedAdvertHelper {
                     billingListener.showFeedAd(ttFeedAd);
                 }
                 // 上报ECPM
-                uploadEcpmData();
+                uploadEcpmData(ttFeedAd);
             }
 
             @Override
@@ -195,6 +195,9 @@ public class FeedAdvertHelper {
                     // Only the flag is cleared; ttFeedAd stays for onAdShow and the ECPM upload.
                     // loadOrShowFeedAd needs both set, so its next call loads a new ad.
                     isAdLoaded = false;
+                    // The container has its ad, so the singleton keeps no screen past it.
+                    currentFeedContainer = null;
+                    currentActivity = null;
                 }
                 notifyFeedAdOperation("renderSuccess");
             }
@@ -215,7 +218,16 @@ public class FeedAdvertHelper {
             @Override
             public void onAdShow(TTNativeAd ad) {
                 //广告显示
+                // As on the express path; showFeedAd has already cleared ttFeedAd, so the shown
+                // ad is the one this callback names.
                 notifyFeedAdOperation("show");
+                for (FeedAdvertListener item : listenerList) {
+                    item.showFeedAd((TTFeedAd) ad);
+                }
+                if (billingListener != null) {
+                    billingListener.showFeedAd((TTFeedAd) ad);
+                }
+                uploadEcpmData((TTFeedAd) ad);
             }
         };
     }
@@ -273,8 +285,6 @@ public class FeedAdvertHelper {
                         billingListener.loadFeedAd(ttFeedAd, "feed load success");
                     }
 
-                    ttFeedAd.uploadDislikeEvent("mediation_dislike_event");
-
                     // 如果有容器等待展示，自动展示
                     if (currentFeedContainer != null) {
                         LogUtils.d("FeedAdvertHelper", "auto showing feed ad after load");
@@ -304,8 +314,8 @@ public class FeedAdvertHelper {
      * ✅ 自动处理：如果未加载则自动加载，如果已加载则立即展示
      */
     public void loadOrShowFeedAd(FrameLayout frameLayout, Activity activity, String mediaId, int acceptedH) {
-        // Stored even on the direct-show path, so a later preload completion shows into this
-        // container.
+        // Stored before either path, so a preload completion shows into this container. Showing
+        // an ad into it clears it again.
         currentFeedContainer = frameLayout;
 
         // ✅ 如果广告已加载完成，直接展示
@@ -352,6 +362,8 @@ public class FeedAdvertHelper {
                     // ✅ 自渲染展示完成，清空缓存
                     ttFeedAd = null;
                     isAdLoaded = false;
+                    currentFeedContainer = null;
+                    currentActivity = null;
                     LogUtils.d("FeedAdvertHelper", "self-render ad shown, cleared for next load");
                 }
             }
@@ -361,6 +373,8 @@ public class FeedAdvertHelper {
     public void destroyAd() {
         if (ttFeedAd != null) {
             ttFeedAd.destroy();
+            ttFeedAd = null;
+            isAdLoaded = false;
         }
     }
 
@@ -368,15 +382,15 @@ public class FeedAdvertHelper {
      * 上报ECPM数据
      * 当广告展示成功后，调用此方法上报广告价格
      */
-    private void uploadEcpmData() {
+    private void uploadEcpmData(TTFeedAd ad) {
         // Any missing piece (listener, ad, manager, ECPM info or empty value) skips the upload
         // silently. Parse errors, such as a non-numeric ecpm, are caught below.
-        if (ecpmUploadListener == null || ttFeedAd == null) {
+        if (ecpmUploadListener == null || ad == null) {
             return;
         }
 
         try {
-            MediationBaseManager manager = ttFeedAd.getMediationManager();
+            MediationBaseManager manager = ad.getMediationManager();
             if (manager == null) {
                 return;
             }

@@ -152,7 +152,6 @@ public class RewardAdvertHelper {
                 if (billingListener != null) {
                     billingListener.rewardAdComplete();
                 }
-                notifyRewardAdOperation("error");
             }
 
             @Override

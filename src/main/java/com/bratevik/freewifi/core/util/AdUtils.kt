@@ -83,14 +83,16 @@ object AdUtils {
                 // 广告加载回调
             }
 
+            // A close before completion continues the caller too. Whichever of the two comes first
+            // removes the listener before onAdClose, so onAdClose runs once.
             override fun rewardAdOperation(msg: String?) {
                 // 广告操作回调
                 if ("close" == msg) {
+                    RewardAdvertHelper.getInstance().removeRewardAdListener(this)
+                    onAdClose()
                 }
             }
 
-            // The caller continues only when rewardAdComplete fires. A "close" message alone does
-            // nothing here.
             override fun rewardAdComplete() {
                 // 移除监听器
                 RewardAdvertHelper.getInstance().removeRewardAdListener(this)
