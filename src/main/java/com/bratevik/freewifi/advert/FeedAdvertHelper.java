@@ -137,6 +137,21 @@ public class FeedAdvertHelper {
     }
 
     /**
+     * The order is: "show" operation, then showFeedAd to the list, then billing, then ECPM.
+     */
+    private void notifyFeedAdShown(TTFeedAd ad) {
+        notifyFeedAdOperation("show");
+        for (FeedAdvertListener item : listenerList) {
+            item.showFeedAd(ad);
+        }
+        if (billingListener != null) {
+            billingListener.showFeedAd(ad);
+        }
+        // 上报ECPM
+        uploadEcpmData(ad);
+    }
+
+    /**
      * Rebuilt on every preload. The callbacks read ttFeedAd when they fire, not when they are
      * created, so they always act on the ad that is current at that moment.
      */
@@ -145,18 +160,8 @@ public class FeedAdvertHelper {
         expressAdInteractionListener = new MediationExpressRenderListener() {
             @Override
             public void onAdShow() {
-                // The order is: "show" operation, then showFeedAd to the list, then billing, then
-                // ECPM. The upload is given ttFeedAd, which onRenderSuccess leaves set for this
-                // reason.
-                notifyFeedAdOperation("show");
-                for (FeedAdvertListener item : listenerList) {
-                    item.showFeedAd(ttFeedAd);
-                }
-                if (billingListener != null) {
-                    billingListener.showFeedAd(ttFeedAd);
-                }
-                // 上报ECPM
-                uploadEcpmData(ttFeedAd);
+                // The shown ad is ttFeedAd, which onRenderSuccess leaves set for this reason.
+                notifyFeedAdShown(ttFeedAd);
             }
 
             @Override
@@ -218,16 +223,9 @@ public class FeedAdvertHelper {
             @Override
             public void onAdShow(TTNativeAd ad) {
                 //广告显示
-                // As on the express path; showFeedAd has already cleared ttFeedAd, so the shown
-                // ad is the one this callback names.
-                notifyFeedAdOperation("show");
-                for (FeedAdvertListener item : listenerList) {
-                    item.showFeedAd((TTFeedAd) ad);
-                }
-                if (billingListener != null) {
-                    billingListener.showFeedAd((TTFeedAd) ad);
-                }
-                uploadEcpmData((TTFeedAd) ad);
+                // showFeedAd has already cleared ttFeedAd, so the shown ad is the one this
+                // callback names.
+                notifyFeedAdShown((TTFeedAd) ad);
             }
         };
     }

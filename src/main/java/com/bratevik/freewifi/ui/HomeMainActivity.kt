@@ -1,6 +1,5 @@
 package com.bratevik.freewifi.ui
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 
@@ -11,10 +10,8 @@ import com.bratevik.freewifi.core.ext.initMain
 import com.bratevik.freewifi.core.util.adInsertCode
 import com.bratevik.freewifi.core.util.isInitAdvert
 import com.bratevik.freewifi.databinding.ActivityHomeMainBinding
-import com.bratevik.freewifi.ui.test.TestActivity
 
 import me.hgj.jetpackmvvm.base.vm.BaseViewModel
-import me.hgj.jetpackmvvm.ext.util.intent.putExtras
 
 class HomeMainActivity : BaseActivity<BaseViewModel, ActivityHomeMainBinding>() {
 
@@ -42,10 +39,6 @@ class HomeMainActivity : BaseActivity<BaseViewModel, ActivityHomeMainBinding>() 
         mBind.mainNavigation.setOnItemSelectedListener {
             return@setOnItemSelectedListener handleNavigationItem(this, it)
         }
-    }
-
-    private fun startTest() {
-        startActivity(Intent(this, TestActivity::class.java).putExtras())
     }
 
     companion object {

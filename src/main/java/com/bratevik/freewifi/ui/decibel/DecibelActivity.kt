@@ -253,17 +253,13 @@ class DecibelActivity : BaseActivity<DecibelVM, ActivityDecibelBinding>() {
      */
     private fun stopDetection() {
         try {
-            mediaRecorder?.apply {
-                stop()
-                release()
-            }
-            // Cleared after release, so a later call, such as from onDestroy, leaves the recorder
-            // alone.
-            mediaRecorder = null
+            mediaRecorder?.stop()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
             // stop throws when the recorder never started or caught too little audio; it is
-            // released all the same.
+            // released all the same. Cleared after release, so a later call, such as from
+            // onDestroy, leaves the recorder alone.
             mediaRecorder?.release()
             mediaRecorder = null
         }
