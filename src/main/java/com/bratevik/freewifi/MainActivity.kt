@@ -14,6 +14,7 @@ import com.bratevik.freewifi.advert.AdvertInitHelper
 import com.bratevik.freewifi.advert.InternetAdvertHelper
 import com.bratevik.freewifi.advert.SplashAdvertHelper
 import com.bratevik.freewifi.base.BaseActivity
+import com.bratevik.freewifi.base.BaseNetVM.AdPositionCode
 import com.bratevik.freewifi.core.util.AppConfig
 import com.bratevik.freewifi.core.util.OnOaidResult
 import com.bratevik.freewifi.core.util.adAppId
@@ -48,7 +49,7 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>() {
     var androidOaid by Cache("")
 
     // 首次上报返回的黑产状态，-1 表示尚未获取
-    var firstBlackStatue = -1
+    var firstBlackStatus = -1
 
     private var autoJumpRunnable: Runnable? = null
     private val handler = Handler(Looper.getMainLooper())
@@ -140,15 +141,14 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>() {
                 showEcpm?.apply {
                     val ecpm = showEcpm.ecpm
                     if (!TextUtils.isEmpty(ecpm)) {
-                        val adNetworkFirmId = showEcpm.sdkName
+                        val sdkName = showEcpm.sdkName
                         val ecpmMul = BigDecimal(ecpm).setScale(2, RoundingMode.HALF_UP)
                             .multiply(BigDecimal("100")).toLong()
-                        // "2" tags a splash impression and "4" an interstitial one in uploadCpm.
                         mViewModel.uploadCpm(
                             androidOaid,
                             ecpmMul.toString(),
-                            adNetworkFirmId.getAdPlatformType().toString(),
-                            "2"
+                            sdkName.getAdPlatformType().toString(),
+                            AdPositionCode.SPLASH
                         )
                     }
                 }?:loadSplashAd()
@@ -184,10 +184,10 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>() {
                 val showEcpm = showEcpm ?: return@apply
                 val ecpm = showEcpm.ecpm
                 if (!TextUtils.isEmpty(ecpm)) {
-                    val adNetworkFirmId = showEcpm.sdkName
+                    val sdkName = showEcpm.sdkName
                     val ecpmMul = BigDecimal(ecpm).setScale(2, RoundingMode.HALF_UP)
                         .multiply(BigDecimal("100")).toLong()
-                    mViewModel.uploadCpm(androidOaid,ecpmMul.toString(),adNetworkFirmId.getAdPlatformType().toString(),"4"
+                    mViewModel.uploadCpm(androidOaid,ecpmMul.toString(),sdkName.getAdPlatformType().toString(),AdPositionCode.INTERSTITIAL
                     )
                 }
             }
@@ -228,14 +228,14 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>() {
                 val showEcpm = showEcpm ?: return@apply
                 val ecpm = showEcpm.ecpm
                 if (!TextUtils.isEmpty(ecpm)) {
-                    val adNetworkFirmId = showEcpm.sdkName
+                    val sdkName = showEcpm.sdkName
                     val ecpmMul = BigDecimal(ecpm).setScale(2, RoundingMode.HALF_UP)
                         .multiply(BigDecimal("100")).toLong()
                     mViewModel.uploadCpm(
                         androidOaid,
                         ecpmMul.toString(),
-                        adNetworkFirmId.getAdPlatformType().toString(),
-                        "4")
+                        sdkName.getAdPlatformType().toString(),
+                        AdPositionCode.INTERSTITIAL)
                 }
             }
         }
@@ -309,9 +309,9 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>() {
         obs(mViewModel.reportBlack(oaid,chargingType.toString(),isAdbEnabled().toString(), isProxyEnabled().toString(),
             isVpnEnabled().toString(), hasSimCard().toString(), clickPrivateStatus, screenRecording), this@MainActivity){
             onSuccess {
-                firstBlackStatue = it
+                firstBlackStatus = it
                 // initSdk runs on success and on error, so a failed first report still reaches ad
-                // init. firstBlackStatue then remains -1.
+                // init. firstBlackStatus then remains -1.
                 initSdk()
             }
             onError {
@@ -324,11 +324,11 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>() {
         val screenRecording = isScreenRecording(this@MainActivity).toString()
         obs(mViewModel.reportBlack(oaid,chargingType.toString(),isAdbEnabled().toString(), isProxyEnabled().toString(),
             isVpnEnabled().toString(), hasSimCard().toString(), is_load_screen = screenRecording,
-            is_black = firstBlackStatue.toString()), this@MainActivity){
+            is_black = firstBlackStatus.toString()), this@MainActivity){
             onSuccess {
                 // Ads run only when both the first and the second report return 0. If the first
-                // report failed, firstBlackStatue is still -1, so this path goes home without ads.
-                if (firstBlackStatue == 0 && it == 0) {
+                // report failed, firstBlackStatus is still -1, so this path goes home without ads.
+                if (firstBlackStatus == 0 && it == 0) {
                     // Set before loading, because it gates every interstitial load and shortens
                     // the delay in startHomeMainActivity.
                     isInitAdvert = true
@@ -354,20 +354,19 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>() {
         // again.
         SplashAdvertHelper.getInstance().setSplashAdListener(object : SplashAdvertHelper.SplashAdListener{
             override fun loadSplashAd(csjSplashAd: CSJSplashAd?, type: String?) {
-                val ttSplashAd = csjSplashAd
-                if (ttSplashAd != null) {
-                    val showEcpm = ttSplashAd.mediationManager.showEcpm
+                if (csjSplashAd != null) {
+                    val showEcpm = csjSplashAd.mediationManager.showEcpm
                     if (showEcpm != null) {
                         val ecpm = showEcpm.ecpm
                         if (!TextUtils.isEmpty(ecpm)) {
-                            val adNetworkFirmId = showEcpm.sdkName
+                            val sdkName = showEcpm.sdkName
                             val ecpmMul = BigDecimal(ecpm).setScale(2, RoundingMode.HALF_UP)
                                 .multiply(BigDecimal("100")).toLong()
                             mViewModel.uploadCpm(
                                 androidOaid,
                                 ecpmMul.toString(),
-                                adNetworkFirmId.getAdPlatformType().toString(),
-                                "2"
+                                sdkName.getAdPlatformType().toString(),
+                                AdPositionCode.SPLASH
                             )
                         }
                     } else {
