@@ -15,6 +15,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
+import com.bratevik.freewifi.base.BaseNetVM;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -156,7 +157,7 @@ public class FeedAdvertHelper {
      * created, so they always act on the ad that is current at that moment.
      */
     private void initShowListener() {
-        // ✅ 中介 Feed 广告（模板渲染）
+        // 中介 Feed 广告（模板渲染）
         expressAdInteractionListener = new MediationExpressRenderListener() {
             @Override
             public void onAdShow() {
@@ -195,7 +196,7 @@ public class FeedAdvertHelper {
                     currentFeedContainer.removeAllViews();
                     currentFeedContainer.addView(v);
 
-                    // ✅ 展示后清状态，准备下一条广告加载
+                    // 展示后清状态，准备下一条广告加载
                     LogUtils.d("FeedAdvertHelper", "onRenderSuccess: ad rendered successfully, clearing for next load");
                     // Only the flag is cleared; ttFeedAd stays for onAdShow and the ECPM upload.
                     // loadOrShowFeedAd needs both set, so its next call loads a new ad.
@@ -208,7 +209,7 @@ public class FeedAdvertHelper {
             }
         };
 
-        // ✅ 自渲染广告
+        // 自渲染广告
         adInteractionListener = new TTNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
@@ -309,21 +310,21 @@ public class FeedAdvertHelper {
 
     /**
      * 加载或展示信息流广告
-     * ✅ 自动处理：如果未加载则自动加载，如果已加载则立即展示
+     * 自动处理：如果未加载则自动加载，如果已加载则立即展示
      */
     public void loadOrShowFeedAd(FrameLayout frameLayout, Activity activity, String mediaId, int acceptedH) {
         // Stored before either path, so a preload completion shows into this container. Showing
         // an ad into it clears it again.
         currentFeedContainer = frameLayout;
 
-        // ✅ 如果广告已加载完成，直接展示
+        // 如果广告已加载完成，直接展示
         if (ttFeedAd != null && isAdLoaded) {
             LogUtils.d("FeedAdvertHelper", "loadOrShowFeedAd: ad already loaded, showing directly");
             showFeedAd(frameLayout, activity);
             return;
         }
 
-        // ✅ 如果未加载，调用 preloadFeedAd 加载，成功后会自动展示
+        // 如果未加载，调用 preloadFeedAd 加载，成功后会自动展示
         LogUtils.d("FeedAdvertHelper", "loadOrShowFeedAd: ad not loaded, preloading first");
         preloadFeedAd(activity, mediaId, acceptedH, null);
     }
@@ -345,11 +346,11 @@ public class FeedAdvertHelper {
         MediationNativeManager manager = ttFeedAd.getMediationManager();
         if (manager != null) {
             if (manager.isExpress()) {
-                // ✅ 模板广告：设置 Express 渲染回调
+                // 模板广告：设置 Express 渲染回调
                 ttFeedAd.setExpressRenderListener(expressAdInteractionListener);
                 ttFeedAd.render(); // 触发渲染，成功后会回调 onRenderSuccess
             } else {
-                // ✅ 自渲染广告：直接获取 View
+                // 自渲染广告：直接获取 View
                 View adView = FeedAdUtils.getFeedAdFromFeedInfo(ttFeedAd, activity, null, adInteractionListener);
                 // If no view is produced, the ad stays loaded for a later attempt.
                 if (adView != null) {
@@ -357,7 +358,7 @@ public class FeedAdvertHelper {
                     frameLayout.removeAllViews();
                     frameLayout.addView(adView);
 
-                    // ✅ 自渲染展示完成，清空缓存
+                    // 自渲染展示完成，清空缓存
                     ttFeedAd = null;
                     isAdLoaded = false;
                     currentFeedContainer = null;
@@ -412,7 +413,7 @@ public class FeedAdvertHelper {
             String adPlatformType = getAdPlatformType(sdkName);
 
             // Feed 信息流广告的固定值：5
-            String requestSource = "5";
+            String requestSource = BaseNetVM.AdPositionCode.FEED;
 
             // 将元转换为分
             BigDecimal priceInCents = new BigDecimal(ecpm).setScale(2, RoundingMode.HALF_UP)

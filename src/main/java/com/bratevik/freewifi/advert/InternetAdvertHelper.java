@@ -11,6 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import com.bratevik.freewifi.base.BaseNetVM;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -279,10 +280,10 @@ public class InternetAdvertHelper {
             String adPlatformType = getAdPlatformType(sdkName);
 
             // 全屏视频广告的固定值：4
-            String requestSource = "4";
+            String requestSource = BaseNetVM.AdPositionCode.INTERSTITIAL;
 
             // 将元转换为分
-            BigDecimal priceInCents = new java.math.BigDecimal(ecpm).setScale(2, RoundingMode.HALF_UP)
+            BigDecimal priceInCents = new BigDecimal(ecpm).setScale(2, RoundingMode.HALF_UP)
                     .multiply(new BigDecimal("100"));
 
             // 回调上报

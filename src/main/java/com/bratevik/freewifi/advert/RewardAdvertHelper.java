@@ -14,6 +14,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdLoadInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import com.bratevik.freewifi.base.BaseNetVM;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -91,9 +92,9 @@ public class RewardAdvertHelper {
                 //【查看具体通道的 load 失败原因】
                 MediationBaseManager mediationManager = mTTRewardVideoAd.getMediationManager();
                 if (mediationManager != null) {
-                    List<MediationAdLoadInfo> appIds = mediationManager.getAdLoadInfo();
-                    if (appIds != null) {
-                        appIds.forEach(new Consumer<MediationAdLoadInfo>() {
+                    List<MediationAdLoadInfo> adLoadInfos = mediationManager.getAdLoadInfo();
+                    if (adLoadInfos != null) {
+                        adLoadInfos.forEach(new Consumer<MediationAdLoadInfo>() {
                             @Override
                             public void accept(MediationAdLoadInfo mediationAdLoadInfo) {
                                 if (mediationAdLoadInfo.getErrCode() == 81018) {
@@ -198,14 +199,14 @@ public class RewardAdvertHelper {
             try {
                 MediationBaseManager mediationManager = mTTRewardVideoAd.getMediationManager();
                 if (mediationManager != null) {
-                    MediationAdEcpmInfo bestEcpm = mediationManager.getShowEcpm();
-                    if (bestEcpm != null) {
-                        String price = bestEcpm.getEcpm();
+                    MediationAdEcpmInfo showEcpm = mediationManager.getShowEcpm();
+                    if (showEcpm != null) {
+                        String price = showEcpm.getEcpm();
                         if (!TextUtils.isEmpty(price)) {
-                            String platform_type = getAdPlatformType(bestEcpm.getSdkName());
+                            String platformType = getAdPlatformType(showEcpm.getSdkName());
 
                             BigDecimal newPrice = new BigDecimal(price).setScale(2, RoundingMode.HALF_UP).multiply(new BigDecimal("100"));
-                            ecpmUploadListener.onEcpmUpload("", newPrice.toPlainString(), platform_type, "3");
+                            ecpmUploadListener.onEcpmUpload("", newPrice.toPlainString(), platformType, BaseNetVM.AdPositionCode.REWARD);
                         }
                     }
                 }
@@ -290,6 +291,6 @@ public class RewardAdvertHelper {
     }
 
     public interface OnEcpmUploadListener {
-        void onEcpmUpload(String requestId, String price, String platform_Type, String advert_type);
+        void onEcpmUpload(String requestId, String price, String platformType, String advertType);
     }
 }

@@ -14,6 +14,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import com.bratevik.freewifi.base.BaseNetVM;
 import com.bratevik.freewifi.core.util.NetCommonUtilKt;
 
 import java.math.BigDecimal;
@@ -120,14 +121,14 @@ public class SplashAdvertHelper {
             try {
                 MediationBaseManager mediationManager = ad.getMediationManager();
                 if (mediationManager != null) {
-                    MediationAdEcpmInfo bestEcpm = mediationManager.getShowEcpm();
-                    if (bestEcpm != null) {
-                        String price = bestEcpm.getEcpm();
+                    MediationAdEcpmInfo showEcpm = mediationManager.getShowEcpm();
+                    if (showEcpm != null) {
+                        String price = showEcpm.getEcpm();
                         if (!TextUtils.isEmpty(price)) {
-                            String sdkName = bestEcpm.getSdkName();
+                            String sdkName = showEcpm.getSdkName();
                             BigDecimal newPrice = new BigDecimal(price).setScale(2, RoundingMode.HALF_UP).multiply(new BigDecimal("100"));
                             int platformType = NetCommonUtilKt.getAdPlatformType(sdkName);
-                            ecpmUploadListener.onEcpmUpload(null, String.valueOf(newPrice.longValue()), String.valueOf(platformType), "2");
+                            ecpmUploadListener.onEcpmUpload(null, String.valueOf(newPrice.longValue()), String.valueOf(platformType), BaseNetVM.AdPositionCode.SPLASH);
                         }
                     }
                 }
