@@ -41,13 +41,11 @@ class CoilHelper private constructor(context: Context) {
     init {
         // Crossfade is off by default here, but most requests below turn it back on with
         // crossfade(300), which overrides this.
-        val builder = ImageLoader.Builder(context)
+        imageLoader = ImageLoader.Builder(context)
             .memoryCachePolicy(CachePolicy.ENABLED)
             .diskCachePolicy(CachePolicy.ENABLED)
             .crossfade(false)
             .build()
-        imageLoader = builder
-
     }
 
     companion object {
@@ -104,7 +102,7 @@ class CoilHelper private constructor(context: Context) {
         }
     }
 
-        fun loadGifImage(context: Context, imageView: AppCompatImageView?, str: String?, radius: Float) {
+    fun loadGifImage(context: Context, imageView: AppCompatImageView?, url: String?, radius: Float) {
         // A new loader is built on every call because the shared one registers no animated
         // decoder, so GIFs would show a single frame.
         val imageLoader = ImageLoader.Builder(context)
@@ -123,10 +121,10 @@ class CoilHelper private constructor(context: Context) {
         // Used as a statement, this throws NullPointerException before anything is enqueued and
         // smart-casts the value to non-null below.
         imageView!!
-        str!!
+        url!!
         imageLoader.enqueue(
             ImageRequest.Builder(imageView.context)
-                .data(str)
+                .data(url)
                 .target(imageView)
                 .apply {
                     // The same radius is used for all four corners.
@@ -267,10 +265,10 @@ class CoilHelper private constructor(context: Context) {
     fun loadImageRounded(
         imageView: AppCompatImageView?,
         url: String?,
-        radius: Float?,
-        radius1: Float?,
-        radius2: Float?,
-        radius3: Float?
+        topLeft: Float?,
+        topRight: Float?,
+        bottomLeft: Float?,
+        bottomRight: Float?
     ) {
         imageView!!
         url!!
@@ -283,7 +281,7 @@ class CoilHelper private constructor(context: Context) {
             .memoryCachePolicy(CachePolicy.ENABLED)
             .placeholder(R.drawable.ic_transparent)
             .error(R.mipmap.ic_luncher)
-            .transformations(RoundedCornersTransformation(radius!!, radius1!!, radius2!!, radius3!!))
+            .transformations(RoundedCornersTransformation(topLeft!!, topRight!!, bottomLeft!!, bottomRight!!))
             .target(imageView)
             .build()
         imageLoader.enqueue(request)
@@ -293,10 +291,10 @@ class CoilHelper private constructor(context: Context) {
         url: String?,
         error: Drawable,
         placeHolder: Drawable,
-        radius: Float?,
-        radius1: Float?,
-        radius2: Float?,
-        radius3: Float?,
+        topLeft: Float?,
+        topRight: Float?,
+        bottomLeft: Float?,
+        bottomRight: Float?,
     ) {
         imageView!!
         url!!
@@ -309,12 +307,12 @@ class CoilHelper private constructor(context: Context) {
             .memoryCachePolicy(CachePolicy.ENABLED)
             .placeholder(placeHolder)
             .error(error)
-            .transformations(RoundedCornersTransformation(radius!!, radius1!!, radius2!!, radius3!!))
+            .transformations(RoundedCornersTransformation(topLeft!!, topRight!!, bottomLeft!!, bottomRight!!))
             .target(imageView)
             .build()
         imageLoader.enqueue(request)
     }
-    fun loadVideoImage(context: Context, imageView: AppCompatImageView?, str: String?, radius: Float) {
+    fun loadVideoImage(context: Context, imageView: AppCompatImageView?, url: String?, radius: Float) {
         val imageLoader = ImageLoader.Builder(context)
             .components {
                 // Only the video frame decoder is registered, so the result is one still frame.
@@ -326,7 +324,7 @@ class CoilHelper private constructor(context: Context) {
         imageView!!
         imageLoader.enqueue(
             ImageRequest.Builder(imageView.context)
-                .data(str)
+                .data(url)
                 .target(imageView)
                 .apply {
 
