@@ -29,17 +29,15 @@ import com.bratevik.freewifi.core.util.USER_AGREEMENT_URL
 import com.bratevik.freewifi.core.util.USER_AGREEMENT_URL_1
 import com.bratevik.freewifi.ui.web.WebActivity
 
-import kotlin.jvm.internal.Ref
-
 import me.hgj.jetpackmvvm.ext.util.getStringExt
 
 /**
  * Cancels the countdown, so onFinish cannot call onOkClick later, and dismisses before notifying,
  * so the listener sees the dialog already closing.
  */
-private fun onWifiReConnectCancelClick(listener: DialogClickListener?, ref: Ref.ObjectRef<MaterialDialog>, timer: Ref.ObjectRef<CountDownTimer>, view: View) {
-    timer.element?.cancel()
-    ref.element.dismiss() //  关闭重新连接提示框
+private fun onWifiReConnectCancelClick(listener: DialogClickListener?, dialog: MaterialDialog, timer: CountDownTimer?, view: View) {
+    timer?.cancel()
+    dialog.dismiss() //  关闭重新连接提示框
     listener?.onCancelClick()
 }
 
@@ -52,15 +50,14 @@ fun showAgreementDialog(
 ) {
     // 点击隐私政策跳转标志
     var clickWeb = false
-    val ref = Ref.ObjectRef<MaterialDialog>()
-    ref.element = MaterialDialog(activity)
+    val dialog = MaterialDialog(activity)
         .cancelable(false)
         .cancelOnTouchOutside(false)
         .customView(R.layout.layout_dialog_privacy_policy)
-    ref.element.window?.setBackgroundDrawableResource(R.color.transparent) //设置背景
-    ref.element.findViewById<View>(com.afollestad.materialdialogs.R.id.md_root)
+    dialog.window?.setBackgroundDrawableResource(R.color.transparent) //设置背景
+    dialog.findViewById<View>(com.afollestad.materialdialogs.R.id.md_root)
         ?.setBackgroundResource(android.R.color.transparent) //消除边框影响
-    val customView = (ref.element as MaterialDialog).getCustomView() as View
+    val customView = dialog.getCustomView()
     val tvPrivacyMore: TextView = customView.findViewById(R.id.tvPrivacyMore)
     //  隐私协议
     val str = "关于协议的更多详细信息。欢迎您点开查看服务协议和隐私政策。祝您生活愉快！"
@@ -106,34 +103,34 @@ fun showAgreementDialog(
     val btnAgree: TextView = customView.findViewById(R.id.btnAgree)
     // The lambda reads clickWeb when the button is pressed, not when it is set up, so a link
     // opened earlier in the same dialog is counted.
-    btnAgree.setOnClickListener { onAgreeButtonClick(listener, clickWeb, ref, it) }
+    btnAgree.setOnClickListener { onAgreeButtonClick(listener, clickWeb, dialog, it) }
 
     // 不同意
     val tvNotAgree: TextView = customView.findViewById(R.id.tvNotAgree)
-    tvNotAgree.setOnClickListener { onAgreementDisagreeClick(listener, ref, it) }
+    tvNotAgree.setOnClickListener { onAgreementDisagreeClick(listener, dialog, it) }
 
-    ref.element.show()
+    dialog.show()
 }
 
 private fun onAgreementDisagreeClick(
     listener: DialogAgreeListener?,
-    ref: Ref.ObjectRef<MaterialDialog>,
+    dialog: MaterialDialog,
     view: View
 ) {
     listener?.onDisagreeClick()
-    ref.element.dismiss()
+    dialog.dismiss()
 }
 
 
 private fun onAgreeButtonClick(
     listener: DialogAgreeListener?,
     clickWeb: Boolean,
-    ref: Ref.ObjectRef<MaterialDialog>,
+    dialog: MaterialDialog,
     view: View
 ) {
     // clickWeb is passed as it was when the button was pressed.
     listener?.onAgreeClick(clickWeb)
-    ref.element.dismiss()
+    dialog.dismiss()
 }
 
 fun showConfirmDialog(
@@ -167,20 +164,19 @@ fun showConfirmDialogLoading(
     @StringRes left: Int = R.string.cancel, @StringRes right: Int = R.string.ok, ivCloseVisible: Boolean = false,
     listener: DialogClickListener?
 ): MaterialDialog {
-    val ref = Ref.ObjectRef<MaterialDialog>()
-    ref.element = MaterialDialog(activity)
+    val dialog = MaterialDialog(activity)
         .cancelable(false)
         .cancelOnTouchOutside(false)
         .customView(R.layout.layout_confirm_dialog)
-    ref.element.window?.setBackgroundDrawableResource(R.color.transparent) //设置背景
-    ref.element.findViewById<View>(com.afollestad.materialdialogs.R.id.md_root)
+    dialog.window?.setBackgroundDrawableResource(R.color.transparent) //设置背景
+    dialog.findViewById<View>(com.afollestad.materialdialogs.R.id.md_root)
         ?.setBackgroundResource(android.R.color.transparent) //消除边框影响
     // FLAG_SECURE keeps this window's content out of screenshots and off non-secure displays.
-    ref.element.window?.setFlags(
+    dialog.window?.setFlags(
         WindowManager.LayoutParams.FLAG_SECURE,
         WindowManager.LayoutParams.FLAG_SECURE
-    );
-    val customView = (ref.element as MaterialDialog).getCustomView() as View
+    )
+    val customView = dialog.getCustomView()
     customView.findViewById<TextView>(R.id.title)?.text = title
     customView.findViewById<TextView>(R.id.message)?.text = message
 
@@ -205,7 +201,7 @@ fun showConfirmDialogLoading(
         customView.findViewById<ImageView>(R.id.ivClose)?.visibility = View.VISIBLE
         // When shown, the close icon acts like the left button and reports onCancelClick.
         customView.findViewById<ImageView>(R.id.ivClose)
-            ?.setOnClickListener { onLoadingCancelClick(listener, ref, it) }
+            ?.setOnClickListener { onLoadingCancelClick(listener, dialog, it) }
     } else {
         customView.findViewById<ImageView>(R.id.ivClose)?.visibility = View.GONE
     }
@@ -217,22 +213,22 @@ fun showConfirmDialogLoading(
 
     // Both buttons report to the listener first and then dismiss, so the listener runs while the
     // dialog is still showing.
-    tvLeft?.setOnClickListener { onLoadingCancelClick(listener, ref, it) }
-    tvRight?.setOnClickListener { onLoadingOkClick(listener, ref, it) }
+    tvLeft?.setOnClickListener { onLoadingCancelClick(listener, dialog, it) }
+    tvRight?.setOnClickListener { onLoadingOkClick(listener, dialog, it) }
 
-    ref.element.show()
+    dialog.show()
 
-    return ref.element
+    return dialog
 }
 
-private fun onLoadingOkClick(listener: DialogClickListener?, ref: Ref.ObjectRef<MaterialDialog>, view: View) {
+private fun onLoadingOkClick(listener: DialogClickListener?, dialog: MaterialDialog, view: View) {
     listener?.onOkClick()
-    ref.element.dismiss()
+    dialog.dismiss()
 }
 
-private fun onLoadingCancelClick(listener: DialogClickListener?, ref: Ref.ObjectRef<MaterialDialog>, view: View) {
+private fun onLoadingCancelClick(listener: DialogClickListener?, dialog: MaterialDialog, view: View) {
     listener?.onCancelClick()
-    ref.element.dismiss()
+    dialog.dismiss()
 }
 
 /**
@@ -295,34 +291,33 @@ fun showPendingDialog(activity: Activity, pendingCount: Int = 0, listener: Dialo
  * wifi 连接需要密码
  */
 fun showWifiConnectNeedPass(activity: Activity, listener: DialogClickListener?) {
-    val ref = Ref.ObjectRef<MaterialDialog>()
-    ref.element = MaterialDialog(activity)
+    val dialog = MaterialDialog(activity)
         .cancelable(false)
         .cancelOnTouchOutside(false)
         .customView(R.layout.layout_wifi_connect_need_pass)
-    ref.element.window?.setBackgroundDrawableResource(R.color.transparent) //设置背景
-    ref.element.findViewById<View>(com.afollestad.materialdialogs.R.id.md_root)
+    dialog.window?.setBackgroundDrawableResource(R.color.transparent) //设置背景
+    dialog.findViewById<View>(com.afollestad.materialdialogs.R.id.md_root)
         ?.setBackgroundResource(android.R.color.transparent) //消除边框影响
-    ref.element.window?.setFlags(
+    dialog.window?.setFlags(
         WindowManager.LayoutParams.FLAG_SECURE,
         WindowManager.LayoutParams.FLAG_SECURE
-    );
-    val customView = (ref.element as MaterialDialog).getCustomView() as View
-    customView.findViewById<ImageView>(R.id.ivClose)?.setOnClickListener { onNeedPassCloseClick(listener, ref, it) }
-    customView.findViewById<TextView>(R.id.tvConnectOther)?.setOnClickListener { onNeedPassConnectOtherClick(listener, ref, it) }
-    customView.findViewById<TextView>(R.id.tvInputPass)?.setOnClickListener { onNeedPassInputClick(listener, ref, it) }
-    ref.element.show()
+    )
+    val customView = dialog.getCustomView()
+    customView.findViewById<ImageView>(R.id.ivClose)?.setOnClickListener { onNeedPassCloseClick(listener, dialog, it) }
+    customView.findViewById<TextView>(R.id.tvConnectOther)?.setOnClickListener { onNeedPassConnectOtherClick(listener, dialog, it) }
+    customView.findViewById<TextView>(R.id.tvInputPass)?.setOnClickListener { onNeedPassInputClick(listener, dialog, it) }
+    dialog.show()
 }
 
-private fun onNeedPassInputClick(listener: DialogClickListener?, ref: Ref.ObjectRef<MaterialDialog>, view: View) {
+private fun onNeedPassInputClick(listener: DialogClickListener?, dialog: MaterialDialog, view: View) {
     // Each of these handlers dismisses before calling the listener, so the listener runs with the
     // dialog already closing.
-    ref.element.dismiss()
+    dialog.dismiss()
     listener?.onOkClick()
 }
 
-private fun onNeedPassConnectOtherClick(listener: DialogClickListener?, ref: Ref.ObjectRef<MaterialDialog>, view: View) {
-    ref.element.dismiss()
+private fun onNeedPassConnectOtherClick(listener: DialogClickListener?, dialog: MaterialDialog, view: View) {
+    dialog.dismiss()
     listener?.onCancelClick()
 }
 
@@ -330,8 +325,8 @@ private fun onNeedPassConnectOtherClick(listener: DialogClickListener?, ref: Ref
  * Closing reports the same onCancelClick as choosing another network, so the listener cannot tell
  * them apart.
  */
-private fun onNeedPassCloseClick(listener: DialogClickListener?, ref: Ref.ObjectRef<MaterialDialog>, view: View) {
-    ref.element.dismiss()
+private fun onNeedPassCloseClick(listener: DialogClickListener?, dialog: MaterialDialog, view: View) {
+    dialog.dismiss()
     listener?.onCancelClick()
 }
 
@@ -343,32 +338,31 @@ fun showWifiConnectProgressDialog(
     activity: Activity, step: Int = 0, progress: Int = 0,
     closeListener: (() -> Unit)? = null
 ): MaterialDialog {
-    val ref = Ref.ObjectRef<MaterialDialog>()
-    ref.element = MaterialDialog(activity)
+    val dialog = MaterialDialog(activity)
         .cancelable(false)
         .cancelOnTouchOutside(false)
         .customView(R.layout.layout_wifi_connect_progress)
-    ref.element.window?.setBackgroundDrawableResource(R.color.transparent) //设置背景
-    ref.element.findViewById<View>(com.afollestad.materialdialogs.R.id.md_root)
+    dialog.window?.setBackgroundDrawableResource(R.color.transparent) //设置背景
+    dialog.findViewById<View>(com.afollestad.materialdialogs.R.id.md_root)
         ?.setBackgroundResource(android.R.color.transparent) //消除边框影响
-    ref.element.window?.setFlags(
+    dialog.window?.setFlags(
         WindowManager.LayoutParams.FLAG_SECURE,
         WindowManager.LayoutParams.FLAG_SECURE
     )
-    val customView = (ref.element as MaterialDialog).getCustomView() as View
+    val customView = dialog.getCustomView()
     // The first state is drawn before the dialog is returned. Later calls to
     // updateWifiConnectProgress on the same dialog redraw all rows.
-    updateWifiConnectProgress(ref.element, step, progress, activity)
+    updateWifiConnectProgress(dialog, step, progress, activity)
 
 
     //  更新进度中关闭对话框
-    customView.findViewById<ImageView>(R.id.ivClose)?.setOnClickListener { onProgressCloseClick(ref, closeListener, it) }
+    customView.findViewById<ImageView>(R.id.ivClose)?.setOnClickListener { onProgressCloseClick(dialog, closeListener, it) }
     // This dialog is returned without show(), so the caller decides when it appears.
-    return ref.element
+    return dialog
 }
 
-private fun onProgressCloseClick(ref: Ref.ObjectRef<MaterialDialog>, closeListener: (() -> Unit)?, view: View) {
-    ref.element.dismiss()
+private fun onProgressCloseClick(dialog: MaterialDialog, closeListener: (() -> Unit)?, view: View) {
+    dialog.dismiss()
     closeListener?.invoke()
 }
 
@@ -393,24 +387,23 @@ fun showWifiPermissionDialog(activity: Activity, listener: DialogClickListener?)
  * 自动重新进入wifi 提示信息弹窗
  */
 fun showWifiReConnectDialog(activity: Activity, wifiName: String, listener: DialogClickListener?) {
-    val newLoading = Ref.ObjectRef<MaterialDialog>()
-    newLoading.element = MaterialDialog(activity)
+    val dialog = MaterialDialog(activity)
         .cancelable(false)
         .cancelOnTouchOutside(false)
         .customView(R.layout.layout_wifi_connect_tips)
-    newLoading.element.window?.setBackgroundDrawableResource(R.color.transparent) //设置背景
-    newLoading.element.findViewById<View>(com.afollestad.materialdialogs.R.id.md_root)
+    dialog.window?.setBackgroundDrawableResource(R.color.transparent) //设置背景
+    dialog.findViewById<View>(com.afollestad.materialdialogs.R.id.md_root)
         ?.setBackgroundResource(android.R.color.transparent) //消除边框影响
-    val ref = Ref.ObjectRef<CountDownTimer>()
-    val customView = (newLoading.element as MaterialDialog).getCustomView() as View
+    var countdown: CountDownTimer? = null
+    val customView = dialog.getCustomView()
 
-    customView.findViewById<ImageView>(R.id.ivClose)?.setOnClickListener { onWifiReConnectCancelClick(listener, newLoading, ref, it) }
+    customView.findViewById<ImageView>(R.id.ivClose)?.setOnClickListener { onWifiReConnectCancelClick(listener, dialog, countdown, it) }
 
     customView.findViewById<TextView>(R.id.wifiName)?.text = wifiName
 
     val reConnectBtn: TextView = customView.findViewById(R.id.tvReconnect)
     // 重新连接
-    reConnectBtn.setOnClickListener { onWifiReConnectRetryClick(ref, newLoading, listener, it) }
+    reConnectBtn.setOnClickListener { onWifiReConnectRetryClick(countdown, dialog, listener, it) }
     // This counts down 5 s in 1 s ticks. Integer division truncates, so a tick at 4,990 ms shows
     // 4. The last tick shows about 1, and onFinish then writes 0.
     val timer: CountDownTimer = object : CountDownTimer(5000, 1000) {
@@ -418,7 +411,7 @@ fun showWifiReConnectDialog(activity: Activity, wifiName: String, listener: Dial
         // pressing reconnect.
         override fun onFinish() {
             reConnectBtn.text = activity.getString(R.string.wifiReConnect, 0)
-            newLoading.element.dismiss()
+            dialog.dismiss()
             listener?.onOkClick()
         }
 
@@ -426,21 +419,21 @@ fun showWifiReConnectDialog(activity: Activity, wifiName: String, listener: Dial
             reConnectBtn.text = activity.getString(R.string.wifiReConnect, (millisUntilFinished / 1000).toInt())
         }
     }
-    ref.element = timer
+    countdown = timer
     timer.start()
-    newLoading.element.show()
+    dialog.show()
 }
 
 private fun onWifiReConnectRetryClick(
-    ref: Ref.ObjectRef<CountDownTimer>,
-    newLoading: Ref.ObjectRef<MaterialDialog>,
+    timer: CountDownTimer?,
+    dialog: MaterialDialog,
     listener: DialogClickListener?,
     view: View
 ) {
     // Cancelling first stops onFinish from running later and calling onOkClick a second time.
-    ref.element?.cancel()
+    timer?.cancel()
     //  关闭重新连接提示框
-    newLoading.element.dismiss()
+    dialog.dismiss()
     listener?.onOkClick()
 }
 
@@ -452,7 +445,7 @@ fun updateWifiConnectProgress(
     progress: Int,
     activity: Activity
 ) {
-    dialog.getCustomView()?.let { view ->
+    dialog.getCustomView().let { view ->
         //  更新进度条
         view.findViewById<ProgressBar>(R.id.progressBar)?.progress = progress
 
@@ -464,7 +457,7 @@ fun updateWifiConnectProgress(
             R.string.dialog_step_connect
         )
 
-        val stepNames2 = listOf(
+        val doneStepNames = listOf(
             R.string.dialog_step_init_done,
             R.string.dialog_step_signal_done,
             R.string.dialog_step_security_done,
@@ -491,7 +484,7 @@ fun updateWifiConnectProgress(
                 // done.
                 when {
                     i < step -> { // 已完成的步骤
-                        textView.text = activity.getString(stepNames2[i])
+                        textView.text = activity.getString(doneStepNames[i])
                         textView.setTextColor(activity.resources.getColor(R.color.tab_selected, null))
                         imageView.setImageResource(R.drawable.ic_check_green)
                     }
