@@ -60,9 +60,9 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>() {
         // declining exits the app.
         if (!isFirst) {
             showAgreementDialog(this, object: DialogAgreeListener{
-                override fun onAgreeClick(isAgreePersona: Boolean) {
+                override fun onAgreeClick(privacyPolicyOpened: Boolean) {
                     isFirst = true
-                    clickPrivate = isAgreePersona
+                    clickPrivate = privacyPolicyOpened
                     initUm()
                     requestFirstOaid()
                 }

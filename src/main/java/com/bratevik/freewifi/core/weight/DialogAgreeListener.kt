@@ -1,11 +1,11 @@
 package com.bratevik.freewifi.core.weight
 
 /**
- * Callbacks for an agree/disagree dialog; agree also carries an isFastClick flag.
+ * Callbacks for an agree/disagree dialog; agree also says whether the privacy policy was opened.
  */
 interface DialogAgreeListener {
 
-    fun onAgreeClick(isFastClick: Boolean)
+    fun onAgreeClick(privacyPolicyOpened: Boolean)
 
     fun onDisagreeClick()
 }
