@@ -47,13 +47,13 @@ private fun handleDocumentUri(context: Context, uri: Uri): String? {
         getDataColumn(context, contentUri, null, null)
     } else if (isMediaDocument(uri)) {
         // Media
-        val type1 = split[0]
+        val type = split[0]
         // For media documents the id has the form "image:42", and the number selects the row by
         // _id.
         val selection = "_id=?"
         val selectionArgs = arrayOf(split[1])
 
-        val contentUri = when (type1) {
+        val contentUri = when (type) {
             "image" -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             "video" -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             "audio" -> MediaStore.Audio.Media.EXTERNAL_CONTENT_URI

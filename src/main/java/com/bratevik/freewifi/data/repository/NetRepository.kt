@@ -2,6 +2,7 @@ package com.bratevik.freewifi.data.repository
 
 import android.os.Build
 import android.os.SystemClock
+import com.bratevik.freewifi.core.net.NetUrl
 import com.bratevik.freewifi.core.util.AppConfig
 import com.bratevik.freewifi.core.util.getDeviceId
 import com.bratevik.freewifi.data.model.BlackResponseData
@@ -24,7 +25,7 @@ object NetRepository {
         result["phone"] = phone
 
 
-        return RxHttp.postJson("report/feedback")
+        return RxHttp.postJson(NetUrl.Advert.FEED_BACK)
             .addAll(result)
             .toAwait()
     }
@@ -51,7 +52,7 @@ object NetRepository {
         result["is_black"] = is_black
 
 
-        return RxHttp.postJson("report/black")
+        return RxHttp.postJson(NetUrl.Advert.BLACK)
             .addAll(result)
             .toAwait()
     }
@@ -62,7 +63,7 @@ object NetRepository {
     fun reportLaunch(oaid: String): Await<Any> {
 
 
-        return RxHttp.postJson("report/launch")
+        return RxHttp.postJson(NetUrl.Advert.LAUNCHER)
             .addAll(commonParams + mapOf("oaid" to oaid))
             .toAwait()
     }
@@ -78,23 +79,19 @@ object NetRepository {
         result["ad_position"] = ad_position
 
 
-        return RxHttp.postJson("report/cpm")
+        return RxHttp.postJson(NetUrl.Advert.UPLOAD_CPM)
             .addAll(result)
             .toAwait()
     }
 
-    var commonParams: Map<String, String>
-
-    init {
-        commonParams = mapOf(
-            "project_id" to "6",
-            "app_client" to "1003",
-            "channel" to AppConfig.channelId,
-            "device_start_time" to (System.currentTimeMillis() - SystemClock.elapsedRealtime()).toString(),
-            "version" to "1.0.0",
-            "android_id" to (getDeviceId() ?: ""),
-            "model" to Build.MODEL,
-        )
-    }
+    val commonParams: Map<String, String> = mapOf(
+        "project_id" to "6",
+        "app_client" to "1003",
+        "channel" to AppConfig.channelId,
+        "device_start_time" to (System.currentTimeMillis() - SystemClock.elapsedRealtime()).toString(),
+        "version" to "1.0.0",
+        "android_id" to (getDeviceId() ?: ""),
+        "model" to Build.MODEL,
+    )
 
 }
