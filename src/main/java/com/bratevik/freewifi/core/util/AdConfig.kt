@@ -16,17 +16,6 @@ const val adFeedCode = "ad-feed"
 var isInitAdvert: Boolean = false
 
 /**
- * The call form some screens use for the same flag.
- */
-@JvmName("isInitAdvertCall")
-fun isInitAdvert(): Boolean = isInitAdvert
-
-/**
- * The call form SignalEnhanceActivity uses for the feed placement.
- */
-fun getAdFeedCode(): String = adFeedCode
-
-/**
  * Cache keys by property name, so this reads the oaid MainActivity stores.
  */
 var androidOaid: String by Cache("")

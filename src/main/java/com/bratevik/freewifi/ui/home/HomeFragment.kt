@@ -83,7 +83,7 @@ class HomeFragment : BaseFragment<HomeFragmentVM, FragmentHomeBinding>() {
     private fun loadHomeFeedAd() {
         // The container is hidden when ads are not initialised, so the layout holds no empty ad
         // space.
-        if (isInitAdvert()) {
+        if (isInitAdvert) {
             mViewModel.feedAdVisible.value = View.VISIBLE
             LogUtils.d(
                 "HomeFragment",
@@ -334,7 +334,7 @@ class HomeFragment : BaseFragment<HomeFragmentVM, FragmentHomeBinding>() {
                         handler.postDelayed(this, 500) // 0.5秒更新一次
                     } else {
                         // 进度100%，开始连接
-                        if (isInitAdvert()) {
+                        if (isInitAdvert) {
                             AdUtils.showRewardAdWithCallback(mActivity) {
                                 connectWifi(
                                     mActivity,

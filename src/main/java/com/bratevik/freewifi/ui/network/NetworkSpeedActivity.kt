@@ -209,7 +209,7 @@ class NetworkSpeedActivity : BaseActivity<NetworkSpeedVM, ActivityNetworkSpeedBi
 
     private fun loadNetworkSpeedFeedAd() {
         // When adverts are not initialised, the container is hidden and no load is attempted.
-        if (isInitAdvert()) {
+        if (isInitAdvert) {
             mViewModel.feedAdVisible.value = View.VISIBLE
             FeedAdvertHelper.getInstance().loadOrShowFeedAd(
                 mBind.flNetworkSpeedFeedAd, this, adFeedCode, 340

@@ -70,7 +70,7 @@ class PreventActivity : BaseActivity<PreventVM, ActivityPreventBinding>() {
     }
 
     private fun loadPreventFeedAd() {
-        if (isInitAdvert()) {
+        if (isInitAdvert) {
             mViewModel.feedAdVisible.value = View.VISIBLE
             FeedAdvertHelper.getInstance()
                 .loadOrShowFeedAd(

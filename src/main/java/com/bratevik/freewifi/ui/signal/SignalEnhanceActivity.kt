@@ -13,7 +13,7 @@ import com.bratevik.freewifi.R
 import com.bratevik.freewifi.advert.FeedAdvertHelper
 import com.bratevik.freewifi.base.BaseActivity
 import com.bratevik.freewifi.core.ext.initClose
-import com.bratevik.freewifi.core.util.getAdFeedCode
+import com.bratevik.freewifi.core.util.adFeedCode
 import com.bratevik.freewifi.core.util.isInitAdvert
 import com.bratevik.freewifi.databinding.ActivitySignalEnhanceBinding
 import me.hgj.jetpackmvvm.ext.util.getColorExt
@@ -57,13 +57,12 @@ class SignalEnhanceActivity : BaseActivity<SignalEnhanceVM, ActivitySignalEnhanc
     private fun loadSignalEnhanceFeedAd() {
         // The feed ad container is shown only when adverts are initialised; otherwise it stays
         // GONE.
-        if (isInitAdvert()) {
+        if (isInitAdvert) {
             mViewModel.feedAdVisible.value = View.VISIBLE
-            val feedCode = getAdFeedCode()
             FeedAdvertHelper.getInstance().loadOrShowFeedAd(
                 mBind.flSignalEnhanceFeedAd,
                 this@SignalEnhanceActivity,
-                feedCode,
+                adFeedCode,
                 340
             )
         } else {

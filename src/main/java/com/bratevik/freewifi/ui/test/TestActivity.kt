@@ -65,7 +65,7 @@ class TestActivity : BaseActivity<TestVM, ActivityTestBinding>() {
     private fun loadDeviceInfoFeedAd() {
         // When advertising is not initialised, the container is hidden and no feed ad is
         // requested.
-        if (isInitAdvert()) {
+        if (isInitAdvert) {
             mViewModel.feedAdVisible.value = View.VISIBLE
             FeedAdvertHelper.getInstance().loadOrShowFeedAd(
                 mBind.flDeviceInfoFeedAd,

@@ -105,7 +105,7 @@ class TrafficMonitorActivity : BaseActivity<TrafficMonitorVM, ActivityTrafficMon
      * 加载流量监视页口子广告
      */
     private fun loadTrafficMonitorFeedAd() {
-        if (isInitAdvert()) {
+        if (isInitAdvert) {
             mViewModel.feedAdVisible.value = View.VISIBLE
             FeedAdvertHelper.getInstance().loadOrShowFeedAd(
                 mBind.flTrafficMonitorFeedAd,

@@ -139,7 +139,7 @@ class WifiListFragment :
     }
 
     private fun loadWifiListFeedAd() {
-        if (isInitAdvert()) {
+        if (isInitAdvert) {
             // 显示广告容器
             mViewModel.feedAdVisible.value = View.VISIBLE
             FeedAdvertHelper.getInstance().loadOrShowFeedAd(
