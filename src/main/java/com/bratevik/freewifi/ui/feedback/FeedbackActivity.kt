@@ -47,14 +47,14 @@ class FeedbackActivity : BaseActivity<FeedBackVM, ActivityFeedbackBinding>() {
 
     fun reportFeedback() {
         mViewModel.feedBack(androidOaid, mViewModel.suggest.value, mViewModel.contact.value).obs(this){
-            onSuccess { showT() }
+            onSuccess { showSuccessAndFinish() }
             onError {
                 Toaster.show(it.msg)
             }
         }
     }
 
-    private fun showT(){
+    private fun showSuccessAndFinish(){
         Toaster.show("提交成功")
         // The one-second delay keeps the success toast visible before the screen closes. A failed
         // request never reaches this, so the screen stays open.

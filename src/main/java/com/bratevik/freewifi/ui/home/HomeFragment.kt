@@ -7,7 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.widget.ImageView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
@@ -99,7 +98,7 @@ class HomeFragment : BaseFragment<HomeFragmentVM, FragmentHomeBinding>() {
     private fun setupRecyclerView() {
         // Tapping a network shows ads first, then starts the connect flow with that SSID.
         adapter = WifiListAdapter { wifiItem -> showSplash1Ad(wifiItem.name) }
-        mBind.rvWifiList?.apply {
+        mBind.rvWifiList.apply {
             layoutManager = LinearLayoutManager(requireContext())
             // Qualified because inside apply on the RecyclerView, a bare adapter would refer to
             // the view's own property.
@@ -398,8 +397,7 @@ class HomeFragment : BaseFragment<HomeFragmentVM, FragmentHomeBinding>() {
          * stopRefresh, either directly or via loadData.
          */
         fun refresh() {
-            val ivRefresh: ImageView = mBind.ivRefresh
-            ivRefresh.startRotationAnimation()
+            mBind.ivRefresh.startRotationAnimation()
             val permissions =
                 mutableListOf<IPermission>().apply {
                     add(PermissionLists.getAccessFineLocationPermission())

@@ -200,7 +200,7 @@ class NetworkSpeedActivity : BaseActivity<NetworkSpeedVM, ActivityNetworkSpeedBi
                         mBind.ivCricle.clearAnimation()
                         mViewModel.normalVisible.value = View.GONE
                         mViewModel.completeVisible.value = View.VISIBLE
-                    }, 800)
+                    }, HIDE_ANIMATION_DURATION)
                 }
                 .start()
         }, HIDE_ITEM_INTERVAL * 4)

@@ -90,17 +90,17 @@ class PreventActivity : BaseActivity<PreventVM, ActivityPreventBinding>() {
      * stopPulseAnimation clears them.
      */
     private fun startPulseAnimation() {
-        val scaleX = 1f
-        val scaleY = 1f
-        val scaleX2 = 1.3f
-        val scaleY2 = 1.3f
-        val pivotX = Animation.RELATIVE_TO_SELF
+        val fromX = 1f
+        val fromY = 1f
+        val toX = 1.3f
+        val toY = 1.3f
+        val pivotXType = Animation.RELATIVE_TO_SELF
         val pivotXValue = 0.5f
-        val pivotY = Animation.RELATIVE_TO_SELF
+        val pivotYType = Animation.RELATIVE_TO_SELF
         val pivotYValue = 0.5f
         ScaleAnimation(
-            scaleX, scaleX2, scaleY, scaleY2,
-            pivotX, pivotXValue, pivotY, pivotYValue
+            fromX, toX, fromY, toY,
+            pivotXType, pivotXValue, pivotYType, pivotYValue
         ).apply {
             duration = PULSE_DURATION
             repeatCount = Animation.INFINITE
@@ -108,8 +108,8 @@ class PreventActivity : BaseActivity<PreventVM, ActivityPreventBinding>() {
             mBind.btnHandle.startAnimation(this)
         }
         ScaleAnimation(
-            scaleX, scaleX2, scaleY, scaleY2,
-            pivotX, pivotXValue, pivotY, pivotYValue
+            fromX, toX, fromY, toY,
+            pivotXType, pivotXValue, pivotYType, pivotYValue
         ).apply {
             duration = PULSE_DURATION
             repeatCount = Animation.INFINITE
@@ -117,8 +117,8 @@ class PreventActivity : BaseActivity<PreventVM, ActivityPreventBinding>() {
             mBind.oneView.startAnimation(this)
         }
         ScaleAnimation(
-            scaleX, scaleX2, scaleY, scaleY2,
-            pivotX, pivotXValue, pivotY, pivotYValue
+            fromX, toX, fromY, toY,
+            pivotXType, pivotXValue, pivotYType, pivotYValue
         ).apply {
             duration = PULSE_DURATION
             repeatCount = Animation.INFINITE
@@ -126,8 +126,8 @@ class PreventActivity : BaseActivity<PreventVM, ActivityPreventBinding>() {
             mBind.twoView.startAnimation(this)
         }
         ScaleAnimation(
-            scaleX, scaleX2, scaleY, scaleY2,
-            pivotX, pivotXValue, pivotY, pivotYValue
+            fromX, toX, fromY, toY,
+            pivotXType, pivotXValue, pivotYType, pivotYValue
         ).apply {
             duration = PULSE_DURATION
             repeatCount = Animation.INFINITE
@@ -135,8 +135,8 @@ class PreventActivity : BaseActivity<PreventVM, ActivityPreventBinding>() {
             mBind.threeView.startAnimation(this)
         }
         ScaleAnimation(
-            scaleX, scaleX2, scaleY, scaleY2,
-            pivotX, pivotXValue, pivotY, pivotYValue
+            fromX, toX, fromY, toY,
+            pivotXType, pivotXValue, pivotYType, pivotYValue
         ).apply {
             duration = PULSE_DURATION
             repeatCount = Animation.INFINITE

@@ -211,10 +211,10 @@ class TrafficMonitorActivity : BaseActivity<TrafficMonitorVM, ActivityTrafficMon
             Animation.RELATIVE_TO_SELF, 1.0f,  // 旋转中心点X（右下角）
             Animation.RELATIVE_TO_SELF, 1.0f   // 旋转中心点Y（右下角）
         ).apply {
-            duration = 500  // 动画时长500ms
+            duration = ROTATE_DURATION  // 动画时长500ms
             repeatCount = Animation.INFINITE  // 无限循环
             repeatMode = Animation.REVERSE  // 旋转到30度后再反向旋转回来
-            interpolator = android.view.animation.LinearInterpolator()  // 匀速旋转
+            interpolator = LinearInterpolator()  // 匀速旋转
         }
 
         mBind.ivSearch.startAnimation(rotateAnimation)

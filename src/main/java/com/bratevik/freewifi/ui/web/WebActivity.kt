@@ -36,9 +36,9 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         ) { onBackNavigation(it) }
 
         // Assigned only here, so the lifecycle and back handlers below do nothing until initView
-        // has run. The -1 layout params are MATCH_PARENT in both directions.
+        // has run.
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBind.webContent, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBind.webContent, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .interceptUnkownUrl()
             .createAgentWeb()

@@ -116,7 +116,7 @@ class WifiListFragment :
         try {
             val scanResults = NetworkUtils.getWifiScanResult()
             val filteredResults = scanResults.filterResults
-            val item = NetworkUtils.getSSID()
+            val connectedSsid = NetworkUtils.getSSID()
 
             // Null or empty scan results submit an empty list, which clears stale rows.
             val wifiList = if (filteredResults.isNullOrEmpty()) {
@@ -127,7 +127,7 @@ class WifiListFragment :
                 filteredResults.map { result ->
                     WifiItem(
                         name = result.SSID,
-                        connected = item == result.SSID,
+                        connected = connectedSsid == result.SSID,
                         signal = WifiManager.calculateSignalLevel(result.level, 4)
                     )
                 }.sortedByDescending { it.signal }
@@ -268,7 +268,7 @@ class WifiListFragment :
         // 5 s. The step moves up at most once per tick, when progress reaches the next multiple of
         // 25: 30→1, 50→2, 80→3, 100→4. minOf keeps it at 4 or below.
         var progress = 0
-        var currentStep = 0  // 添加当前步骤变量
+        var currentStep = 0
 
         val runnable = object : Runnable {
             override fun run() {
