@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratevik.freewifi.BR;
 import com.bratevik.freewifi.R;
 
 /**
@@ -65,10 +66,10 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bratevik.freewifi.ui.about.AboutVM) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.bratevik.freewifi.ui.about.AboutActivity.Click) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -101,7 +102,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         return false;
     }
     private boolean onChangeVmCompany(com.bratevik.freewifi.data.livedata.StringLiveData VmCompany, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratevik.freewifi.BR;
 import com.bratevik.freewifi.R;
 
 /**
@@ -124,12 +125,12 @@ public class ActivityDecibelBindingImpl extends ActivityDecibelBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Ids 2 and 1 are the BR ids for vm and click. Any other id returns false. A value of
+            // Any id other than BR.vm and BR.click returns false. A value of
             // the wrong type throws ClassCastException on the cast.
-            if (2 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.bratevik.freewifi.ui.decibel.DecibelVM) variable);
             }
-            else if (1 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((com.bratevik.freewifi.ui.decibel.DecibelActivity.Click) variable);
             }
         else {
@@ -146,7 +147,7 @@ public class ActivityDecibelBindingImpl extends ActivityDecibelBinding implement
             // field.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(com.bratevik.freewifi.BR.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class ActivityDecibelBindingImpl extends ActivityDecibelBinding implement
             // arrives, so replacing it needs no view update.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(com.bratevik.freewifi.BR.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class ActivityDecibelBindingImpl extends ActivityDecibelBinding implement
         switch (fieldId) {
             // Only BR._all marks the field dirty. Any other fieldId returns false and schedules
             // nothing.
-            case com.bratevik.freewifi.BR._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -198,7 +199,7 @@ public class ActivityDecibelBindingImpl extends ActivityDecibelBinding implement
     }
     private boolean onChangeVmFeedAdVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmFeedAdVisible, int fieldId) {
         switch (fieldId) {
-            case com.bratevik.freewifi.BR._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -209,7 +210,7 @@ public class ActivityDecibelBindingImpl extends ActivityDecibelBinding implement
     }
     private boolean onChangeVmDecibelValue(com.bratevik.freewifi.data.livedata.StringLiveData VmDecibelValue, int fieldId) {
         switch (fieldId) {
-            case com.bratevik.freewifi.BR._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -220,7 +221,7 @@ public class ActivityDecibelBindingImpl extends ActivityDecibelBinding implement
     }
     private boolean onChangeVmLlThreeColor(com.bratevik.freewifi.data.livedata.IntLiveData VmLlThreeColor, int fieldId) {
         switch (fieldId) {
-            case com.bratevik.freewifi.BR._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -231,7 +232,7 @@ public class ActivityDecibelBindingImpl extends ActivityDecibelBinding implement
     }
     private boolean onChangeVmLlOneColor(com.bratevik.freewifi.data.livedata.IntLiveData VmLlOneColor, int fieldId) {
         switch (fieldId) {
-            case com.bratevik.freewifi.BR._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -242,7 +243,7 @@ public class ActivityDecibelBindingImpl extends ActivityDecibelBinding implement
     }
     private boolean onChangeVmLlFiveColor(com.bratevik.freewifi.data.livedata.IntLiveData VmLlFiveColor, int fieldId) {
         switch (fieldId) {
-            case com.bratevik.freewifi.BR._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -253,7 +254,7 @@ public class ActivityDecibelBindingImpl extends ActivityDecibelBinding implement
     }
     private boolean onChangeVmLlFourColor(com.bratevik.freewifi.data.livedata.IntLiveData VmLlFourColor, int fieldId) {
         switch (fieldId) {
-            case com.bratevik.freewifi.BR._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

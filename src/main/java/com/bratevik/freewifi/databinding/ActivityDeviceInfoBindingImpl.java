@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratevik.freewifi.BR;
 import com.bratevik.freewifi.R;
 
 /**
@@ -130,16 +131,16 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
     }
 
     /**
-     * Ids 2 and 1 are the variable ids for vm and click. Any other id returns false so the caller
+     * Any id other than BR.vm and BR.click returns false so the caller
      * knows the variable is not used by this layout. A value of the wrong type throws
      * ClassCastException at the cast.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bratevik.freewifi.ui.deviceinfo.DeviceInfoVM) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.bratevik.freewifi.ui.deviceinfo.DeviceInfoActivity.Click) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
             mDirtyFlags |= 0x10000L;
         }
         // 2 is the same vm variable id that setVariable checks.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.bratevik.freewifi.ui.deviceinfo.DeviceInfoActivity.Click Click) {
@@ -207,9 +208,9 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeVmTotalMemory(com.bratevik.freewifi.data.livedata.StringLiveData VmTotalMemory, int fieldId) {
-        // fieldId 0 means the whole value changed. Returning true makes the base class schedule a
+        // BR._all means the whole value changed. Returning true makes the base class schedule a
         // rebind, and any other fieldId is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -218,7 +219,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeVmBootTime(com.bratevik.freewifi.data.livedata.StringLiveData VmBootTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -227,7 +228,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeVmScreenResolution(com.bratevik.freewifi.data.livedata.StringLiveData VmScreenResolution, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -236,7 +237,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeVmDeviceVendor(com.bratevik.freewifi.data.livedata.StringLiveData VmDeviceVendor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -245,7 +246,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeVmBatteryStatus(com.bratevik.freewifi.data.livedata.StringLiveData VmBatteryStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -254,7 +255,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeVmStorageCapacity(com.bratevik.freewifi.data.livedata.StringLiveData VmStorageCapacity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -263,7 +264,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeVmBatteryType(com.bratevik.freewifi.data.livedata.StringLiveData VmBatteryType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -272,7 +273,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeVmMemoryUsage(com.bratevik.freewifi.data.livedata.StringLiveData VmMemoryUsage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -281,7 +282,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeVmBatteryHealth(com.bratevik.freewifi.data.livedata.StringLiveData VmBatteryHealth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -290,7 +291,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeVmFeedAdVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmFeedAdVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -299,7 +300,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeVmAvailableStorage(com.bratevik.freewifi.data.livedata.StringLiveData VmAvailableStorage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -308,7 +309,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeVmProcessorModel(com.bratevik.freewifi.data.livedata.StringLiveData VmProcessorModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -317,7 +318,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeVmAvailableMemory(com.bratevik.freewifi.data.livedata.StringLiveData VmAvailableMemory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -326,7 +327,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeVmDeviceModel(com.bratevik.freewifi.data.livedata.StringLiveData VmDeviceModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -335,7 +336,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeVmBatteryLevel(com.bratevik.freewifi.data.livedata.StringLiveData VmBatteryLevel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -344,7 +345,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         return false;
     }
     private boolean onChangeVmAndroidVersion(com.bratevik.freewifi.data.livedata.StringLiveData VmAndroidVersion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

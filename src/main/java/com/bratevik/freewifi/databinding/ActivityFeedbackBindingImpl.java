@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratevik.freewifi.BR;
 import com.bratevik.freewifi.R;
 
 /**
@@ -77,12 +78,12 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 1 match the notifyPropertyChanged calls in setVm and setClick. Any other id
+        // BR.vm and BR.click match the notifyPropertyChanged calls in setVm and setClick. Any other id
         // returns false.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bratevik.freewifi.ui.feedback.FeedBackVM) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.bratevik.freewifi.ui.feedback.FeedbackActivity.Click) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             // observers to its LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             // at tap time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -125,8 +126,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         return false;
     }
     private boolean onChangeVmContact(com.bratevik.freewifi.data.livedata.StringLiveData VmContact, int fieldId) {
-        // Only fieldId 0 marks the field dirty. Any other id is reported as unhandled.
-        if (fieldId == 0) {
+        // Only BR._all marks the field dirty. Any other id is reported as unhandled.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         return false;
     }
     private boolean onChangeVmSuggest(com.bratevik.freewifi.data.livedata.StringLiveData VmSuggest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

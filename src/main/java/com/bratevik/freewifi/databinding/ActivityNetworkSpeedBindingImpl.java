@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratevik.freewifi.BR;
 import com.bratevik.freewifi.R;
 
 /**
@@ -118,12 +119,12 @@ public class ActivityNetworkSpeedBindingImpl extends ActivityNetworkSpeedBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is vm and id 1 is click. Any other id returns false so the caller knows
+        // Any id other than BR.vm and BR.click returns false so the caller knows
         // the variable is not part of this layout. A value of the wrong type makes the cast throw.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bratevik.freewifi.ui.network.NetworkSpeedVM) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.bratevik.freewifi.ui.network.NetworkSpeedActivity.Click) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityNetworkSpeedBindingImpl extends ActivityNetworkSpeedBinding
             // all eight LiveData fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class ActivityNetworkSpeedBindingImpl extends ActivityNetworkSpeedBinding
             // reads mClick when the click happens.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -180,9 +181,9 @@ public class ActivityNetworkSpeedBindingImpl extends ActivityNetworkSpeedBinding
         return false;
     }
     private boolean onChangeVmNormalVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmNormalVisible, int fieldId) {
-        // Only field id 0, a whole-value change, marks the field dirty. Other ids return false and
+        // Only BR._all, a whole-value change, marks the field dirty. Other ids return false and
         // trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class ActivityNetworkSpeedBindingImpl extends ActivityNetworkSpeedBinding
         return false;
     }
     private boolean onChangeVmCompleteVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmCompleteVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class ActivityNetworkSpeedBindingImpl extends ActivityNetworkSpeedBinding
         return false;
     }
     private boolean onChangeVmNetworkUpgradeText(com.bratevik.freewifi.data.livedata.StringLiveData VmNetworkUpgradeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -209,7 +210,7 @@ public class ActivityNetworkSpeedBindingImpl extends ActivityNetworkSpeedBinding
         return false;
     }
     private boolean onChangeVmLlTwoVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmLlTwoVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -218,7 +219,7 @@ public class ActivityNetworkSpeedBindingImpl extends ActivityNetworkSpeedBinding
         return false;
     }
     private boolean onChangeVmLlOneVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmLlOneVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -227,7 +228,7 @@ public class ActivityNetworkSpeedBindingImpl extends ActivityNetworkSpeedBinding
         return false;
     }
     private boolean onChangeVmFeedAdVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmFeedAdVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -236,7 +237,7 @@ public class ActivityNetworkSpeedBindingImpl extends ActivityNetworkSpeedBinding
         return false;
     }
     private boolean onChangeVmLlFourVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmLlFourVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -245,7 +246,7 @@ public class ActivityNetworkSpeedBindingImpl extends ActivityNetworkSpeedBinding
         return false;
     }
     private boolean onChangeVmLlThreeVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmLlThreeVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratevik.freewifi.BR;
 import com.bratevik.freewifi.R;
 
 /**
@@ -115,10 +116,10 @@ public class ActivityPreventBindingImpl extends ActivityPreventBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bratevik.freewifi.ui.prevent.PreventVM) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.bratevik.freewifi.ui.prevent.PreventActivity.Click) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityPreventBindingImpl extends ActivityPreventBinding implement
             // new vm therefore re-reads and re-registers all seven LiveData.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.bratevik.freewifi.ui.prevent.PreventActivity.Click Click) {
@@ -144,7 +145,7 @@ public class ActivityPreventBindingImpl extends ActivityPreventBinding implement
             // mClick only when a click happens, so a new handler needs no view update.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ActivityPreventBindingImpl extends ActivityPreventBinding implement
     private boolean onChangeVmNormalVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmNormalVisible, int fieldId) {
         // A fieldId of 0 means the LiveData value itself changed. Any other id is ignored and does
         // not mark the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +183,7 @@ public class ActivityPreventBindingImpl extends ActivityPreventBinding implement
         return false;
     }
     private boolean onChangeVmCompleteVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmCompleteVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,7 +192,7 @@ public class ActivityPreventBindingImpl extends ActivityPreventBinding implement
         return false;
     }
     private boolean onChangeVmLlTwoVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmLlTwoVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -200,7 +201,7 @@ public class ActivityPreventBindingImpl extends ActivityPreventBinding implement
         return false;
     }
     private boolean onChangeVmLlOneVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmLlOneVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -209,7 +210,7 @@ public class ActivityPreventBindingImpl extends ActivityPreventBinding implement
         return false;
     }
     private boolean onChangeVmFeedAdVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmFeedAdVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -218,7 +219,7 @@ public class ActivityPreventBindingImpl extends ActivityPreventBinding implement
         return false;
     }
     private boolean onChangeVmLlFourVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmLlFourVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -227,7 +228,7 @@ public class ActivityPreventBindingImpl extends ActivityPreventBinding implement
         return false;
     }
     private boolean onChangeVmLlThreeVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmLlThreeVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratevik.freewifi.BR;
 import com.bratevik.freewifi.R;
 import com.bratevik.freewifi.core.bind.CustomBindAdapter;
 import com.bratevik.freewifi.data.livedata.IntLiveData;
@@ -121,13 +122,13 @@ public class ActivitySignalEnhanceBindingImpl extends ActivitySignalEnhanceBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 1 must match the ids passed to notifyPropertyChanged in setVm and setClick. A
+        // BR.vm and BR.click must match the ids passed to notifyPropertyChanged in setVm and setClick. A
         // value of the wrong type throws ClassCastException. Unknown ids return false and change
         // nothing.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bratevik.freewifi.ui.signal.SignalEnhanceVM) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.bratevik.freewifi.ui.signal.SignalEnhanceActivity.Click) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivitySignalEnhanceBindingImpl extends ActivitySignalEnhanceBindi
             // observers to them.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ActivitySignalEnhanceBindingImpl extends ActivitySignalEnhanceBindi
             // pressed, so no view is updated for it.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -182,9 +183,9 @@ public class ActivitySignalEnhanceBindingImpl extends ActivitySignalEnhanceBindi
         return false;
     }
     private boolean onChangeVmNormalVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmNormalVisible, int fieldId) {
-        // Only fieldId 0 (a change to the whole value) sets the bit. Other ids return false and
+        // Only BR._all (a change to the whole value) sets the bit. Other ids return false and
         // trigger nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class ActivitySignalEnhanceBindingImpl extends ActivitySignalEnhanceBindi
         return false;
     }
     private boolean onChangeVmCompleteVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmCompleteVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -202,7 +203,7 @@ public class ActivitySignalEnhanceBindingImpl extends ActivitySignalEnhanceBindi
         return false;
     }
     private boolean onChangeVmLlTwoVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmLlTwoVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -211,7 +212,7 @@ public class ActivitySignalEnhanceBindingImpl extends ActivitySignalEnhanceBindi
         return false;
     }
     private boolean onChangeVmLlOneVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmLlOneVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -220,7 +221,7 @@ public class ActivitySignalEnhanceBindingImpl extends ActivitySignalEnhanceBindi
         return false;
     }
     private boolean onChangeVmFeedAdVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmFeedAdVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -229,7 +230,7 @@ public class ActivitySignalEnhanceBindingImpl extends ActivitySignalEnhanceBindi
         return false;
     }
     private boolean onChangeVmLlFourVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmLlFourVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -238,7 +239,7 @@ public class ActivitySignalEnhanceBindingImpl extends ActivitySignalEnhanceBindi
         return false;
     }
     private boolean onChangeVmLlThreeVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmLlThreeVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratevik.freewifi.BR;
 import com.bratevik.freewifi.R;
 
 public class ActivityTestBindingImpl extends ActivityTestBinding implements com.bratevik.freewifi.generated.callback.CustomBindClickListener.Listener {
@@ -121,10 +122,10 @@ public class ActivityTestBindingImpl extends ActivityTestBinding implements com.
         boolean variableSet = true;
         // Id 2 is vm and id 1 is click. Returning false tells the caller this binding has no such
         // variable.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bratevik.freewifi.ui.test.TestVM) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.bratevik.freewifi.ui.test.TestActivity.Click) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding implements com.
             mDirtyFlags |= 0x2L;
         }
         // The id here matches the vm id used in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -162,10 +163,10 @@ public class ActivityTestBindingImpl extends ActivityTestBinding implements com.
         return false;
     }
     /**
-     * Only fieldId 0 (the whole value) marks flag 0x1. Other ids return false and cause no rebind.
+     * Only BR._all (the whole value) marks flag 0x1. Other ids return false and cause no rebind.
      */
     private boolean onChangeVmFeedAdVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmFeedAdVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

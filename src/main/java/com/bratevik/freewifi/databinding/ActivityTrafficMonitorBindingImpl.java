@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratevik.freewifi.BR;
 import com.bratevik.freewifi.R;
 
 public class ActivityTrafficMonitorBindingImpl extends ActivityTrafficMonitorBinding implements com.bratevik.freewifi.generated.callback.CustomBindClickListener.Listener {
@@ -88,10 +89,10 @@ public class ActivityTrafficMonitorBindingImpl extends ActivityTrafficMonitorBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bratevik.freewifi.ui.traffic.TrafficMonitorVM) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.bratevik.freewifi.ui.traffic.TrafficMonitorActivity.Click) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityTrafficMonitorBindingImpl extends ActivityTrafficMonitorBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ActivityTrafficMonitorBindingImpl extends ActivityTrafficMonitorBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ActivityTrafficMonitorBindingImpl extends ActivityTrafficMonitorBin
         return false;
     }
     private boolean onChangeVmNormalVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmNormalVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class ActivityTrafficMonitorBindingImpl extends ActivityTrafficMonitorBin
         return false;
     }
     private boolean onChangeVmCompleteVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmCompleteVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +157,7 @@ public class ActivityTrafficMonitorBindingImpl extends ActivityTrafficMonitorBin
         return false;
     }
     private boolean onChangeVmUpgradeTipsText(com.bratevik.freewifi.data.livedata.StringLiveData VmUpgradeTipsText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,7 +166,7 @@ public class ActivityTrafficMonitorBindingImpl extends ActivityTrafficMonitorBin
         return false;
     }
     private boolean onChangeVmFeedAdVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmFeedAdVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -174,7 +175,7 @@ public class ActivityTrafficMonitorBindingImpl extends ActivityTrafficMonitorBin
         return false;
     }
     private boolean onChangeVmClaerVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmClaerVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratevik.freewifi.BR;
 import com.bratevik.freewifi.R;
 import com.bratevik.freewifi.core.bind.CustomBindAdapter;
 
@@ -95,10 +96,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements com.brat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bratevik.freewifi.ui.me.MeFragmentVM) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.bratevik.freewifi.ui.me.MeFragment.Click) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements com.brat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratevik.freewifi.BR;
+
 /**
  * Binds only the root LinearLayout. No variable is read by any binding expression.
  */
@@ -59,10 +61,10 @@ public class FragmentPendingBindingImpl extends FragmentPendingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bratevik.freewifi.ui.pending.PendingVM) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.bratevik.freewifi.ui.pending.PendingFragment.Click) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratevik.freewifi.BR;
 import com.bratevik.freewifi.R;
 import com.bratevik.freewifi.core.bind.CustomBindAdapter;
 
@@ -90,10 +91,10 @@ public class FragmentWifiListBindingImpl extends FragmentWifiListBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bratevik.freewifi.ui.wifi.WifiListFragmentVM) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.bratevik.freewifi.ui.wifi.WifiListFragment.Click) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentWifiListBindingImpl extends FragmentWifiListBinding impleme
             // LiveData but leaves the listeners alone.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.bratevik.freewifi.ui.wifi.WifiListFragment.Click Click) {
@@ -119,7 +120,7 @@ public class FragmentWifiListBindingImpl extends FragmentWifiListBinding impleme
             // clicks read mClick when they happen.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -138,9 +139,9 @@ public class FragmentWifiListBindingImpl extends FragmentWifiListBinding impleme
         return false;
     }
     private boolean onChangeVmFeedAdVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmFeedAdVisible, int fieldId) {
-        // fieldId 0 means the whole LiveData value changed. Returning true marks 0x1 so the next
+        // BR._all means the whole LiveData value changed. Returning true marks 0x1 so the next
         // pass re-reads feedAdVisible.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class FragmentWifiListBindingImpl extends FragmentWifiListBinding impleme
         return false;
     }
     private boolean onChangeVmPermissionVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmPermissionVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +159,7 @@ public class FragmentWifiListBindingImpl extends FragmentWifiListBinding impleme
         return false;
     }
     private boolean onChangeVmWifiListVisible(com.bratevik.freewifi.data.livedata.IntLiveData VmWifiListVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
